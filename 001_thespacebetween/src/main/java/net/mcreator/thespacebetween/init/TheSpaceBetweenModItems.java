@@ -1,0 +1,216 @@
+package net.mcreator.thespacebetween.init;
+
+import net.mcreator.thespacebetween.item.ButterKnifeItem;
+import net.mcreator.thespacebetween.item.CardboardArmorItem;
+import net.mcreator.thespacebetween.item.CardboardItem;
+import net.mcreator.thespacebetween.item.ChocolateBarItem;
+import net.mcreator.thespacebetween.item.CopperWireItem;
+import net.mcreator.thespacebetween.item.DecayedFleshItem;
+import net.mcreator.thespacebetween.item.EnergyBarItem;
+import net.mcreator.thespacebetween.item.FlashlightItem;
+import net.mcreator.thespacebetween.item.FolderItem;
+import net.mcreator.thespacebetween.item.ForkItem;
+import net.mcreator.thespacebetween.item.FungusStewItem;
+import net.mcreator.thespacebetween.item.GlassShardAxeItem;
+import net.mcreator.thespacebetween.item.GlassShardHoeItem;
+import net.mcreator.thespacebetween.item.GlassShardItem;
+import net.mcreator.thespacebetween.item.GlassShardPickaxeItem;
+import net.mcreator.thespacebetween.item.GlassShardShovelItem;
+import net.mcreator.thespacebetween.item.GlassShardSwordItem;
+import net.mcreator.thespacebetween.item.GuideBook1Item;
+import net.mcreator.thespacebetween.item.KitchenKnifeItem;
+import net.mcreator.thespacebetween.item.MetalMeshItem;
+import net.mcreator.thespacebetween.item.OrangeItem;
+import net.mcreator.thespacebetween.item.PaperclipItem;
+import net.mcreator.thespacebetween.item.PlasticArmorItem;
+import net.mcreator.thespacebetween.item.PlasticScrapItem;
+import net.mcreator.thespacebetween.item.PlateItem;
+import net.mcreator.thespacebetween.item.PrimitiveBatteryItem;
+import net.mcreator.thespacebetween.item.PrimitiveLightBulbItem;
+import net.mcreator.thespacebetween.item.REALBREADItem;
+import net.mcreator.thespacebetween.item.REALCARROTItem;
+import net.mcreator.thespacebetween.item.REALMELONSLICEItem;
+import net.mcreator.thespacebetween.item.REALSTEAKItem;
+import net.mcreator.thespacebetween.item.SpoonItem;
+import net.mcreator.thespacebetween.item.StaleCrackerItem;
+import net.mcreator.thespacebetween.item.WoodTrimItem;
+import net.mcreator.thespacebetween.item.WrittenPage10Item;
+import net.mcreator.thespacebetween.item.WrittenPage11Item;
+import net.mcreator.thespacebetween.item.WrittenPage12Item;
+import net.mcreator.thespacebetween.item.WrittenPage13Item;
+import net.mcreator.thespacebetween.item.WrittenPage2Item;
+import net.mcreator.thespacebetween.item.WrittenPage3Item;
+import net.mcreator.thespacebetween.item.WrittenPage4Item;
+import net.mcreator.thespacebetween.item.WrittenPage5Item;
+import net.mcreator.thespacebetween.item.WrittenPage6Item;
+import net.mcreator.thespacebetween.item.WrittenPage7Item;
+import net.mcreator.thespacebetween.item.WrittenPage8Item;
+import net.mcreator.thespacebetween.item.WrittenPage9Item;
+import net.mcreator.thespacebetween.item.YellowKeyItem;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+/**
+ * Holds every item of the mod, both standalone items and the items that let blocks from
+ * TheSpaceBetweenModBlocks exist in inventories. Each field is a handle that resolves only after
+ * registration has run. Calling get() on it during class loading fails.
+ */
+public class TheSpaceBetweenModItems {
+	/**
+	 * All entries below are added through this register, so it has to be declared first. Static
+	 * fields initialise in source order, and any earlier field would see it as null. Entries only
+	 * take effect once this register is attached to the mod event bus. They are created later,
+	 * when Forge fires the item registry event.
+	 */
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "the_space_between");
+	/**
+	 * Each registry name must be unique within this register. A second entry with the same name,
+	 * whether written here or derived from a block id, makes DeferredRegister throw at startup.
+	 * The quoted or derived name is what worlds save for stacks. Changing it leaves existing
+	 * stacks unresolvable, while renaming the Java field is harmless.
+	 */
+	public static final RegistryObject<Item> LEVEL_1_WALL = block(TheSpaceBetweenModBlocks.LEVEL_1_WALL);
+	public static final RegistryObject<Item> LEVEL_1_CARPET = block(TheSpaceBetweenModBlocks.LEVEL_1_CARPET);
+	public static final RegistryObject<Item> LEVEL_1_CEILING_TILE = block(TheSpaceBetweenModBlocks.LEVEL_1_CEILING_TILE);
+	public static final RegistryObject<Item> LEVEL_1_CEILING_LIGHT = block(TheSpaceBetweenModBlocks.LEVEL_1_CEILING_LIGHT);
+	public static final RegistryObject<Item> LEVEL_1_DAMP_CARPET = block(TheSpaceBetweenModBlocks.LEVEL_1_DAMP_CARPET);
+	public static final RegistryObject<Item> LEVEL_1_TRIMMED_WALL = block(TheSpaceBetweenModBlocks.LEVEL_1_TRIMMED_WALL);
+	public static final RegistryObject<Item> LEVEL_1_BROKEN_CEILING_LIGHT = block(TheSpaceBetweenModBlocks.LEVEL_1_BROKEN_CEILING_LIGHT);
+	public static final RegistryObject<Item> LEVEL_1_SOCKET_WALL = block(TheSpaceBetweenModBlocks.LEVEL_1_SOCKET_WALL);
+	public static final RegistryObject<Item> GLASS_SHARD = REGISTRY.register("glass_shard", GlassShardItem::new);
+	public static final RegistryObject<Item> WOOD_TRIM = REGISTRY.register("wood_trim", WoodTrimItem::new);
+	public static final RegistryObject<Item> TRIM_PLANKS = block(TheSpaceBetweenModBlocks.TRIM_PLANKS);
+	public static final RegistryObject<Item> GLASS_SHARD_SWORD = REGISTRY.register("glass_shard_sword", GlassShardSwordItem::new);
+	public static final RegistryObject<Item> GLASS_SHARD_PICKAXE = REGISTRY.register("glass_shard_pickaxe", GlassShardPickaxeItem::new);
+	public static final RegistryObject<Item> GLASS_SHARD_AXE = REGISTRY.register("glass_shard_axe", GlassShardAxeItem::new);
+	public static final RegistryObject<Item> GLASS_SHARD_SHOVEL = REGISTRY.register("glass_shard_shovel", GlassShardShovelItem::new);
+	public static final RegistryObject<Item> GLASS_SHARD_HOE = REGISTRY.register("glass_shard_hoe", GlassShardHoeItem::new);
+	public static final RegistryObject<Item> COPPER_WIRE = REGISTRY.register("copper_wire", CopperWireItem::new);
+	/**
+	 * The id "cardboard_scrap" is independent of the CardboardItem class name. Data files must use
+	 * the id string.
+	 */
+	public static final RegistryObject<Item> CARDBOARD_SCRAP = REGISTRY.register("cardboard_scrap", CardboardItem::new);
+	public static final RegistryObject<Item> CARDBOARD_BOX = block(TheSpaceBetweenModBlocks.CARDBOARD_BOX);
+	public static final RegistryObject<Item> CHOCOLATE_BAR = REGISTRY.register("chocolate_bar", ChocolateBarItem::new);
+	public static final RegistryObject<Item> CARDBOARD_CRATE = block(TheSpaceBetweenModBlocks.CARDBOARD_CRATE);
+	/**
+	 * Each armour piece is a separate registry entry built from a nested class. All four ids need
+	 * to stay distinct from each other and from every other name here.
+	 */
+	public static final RegistryObject<Item> CARDBOARD_ARMOR_HELMET = REGISTRY.register("cardboard_armor_helmet", CardboardArmorItem.Helmet::new);
+	public static final RegistryObject<Item> CARDBOARD_ARMOR_CHESTPLATE = REGISTRY.register("cardboard_armor_chestplate", CardboardArmorItem.Chestplate::new);
+	public static final RegistryObject<Item> CARDBOARD_ARMOR_LEGGINGS = REGISTRY.register("cardboard_armor_leggings", CardboardArmorItem.Leggings::new);
+	public static final RegistryObject<Item> CARDBOARD_ARMOR_BOOTS = REGISTRY.register("cardboard_armor_boots", CardboardArmorItem.Boots::new);
+	public static final RegistryObject<Item> FOLDER = REGISTRY.register("folder", FolderItem::new);
+	public static final RegistryObject<Item> PAPERCLIP = REGISTRY.register("paperclip", PaperclipItem::new);
+	public static final RegistryObject<Item> PLASTIC_SCRAP = REGISTRY.register("plastic_scrap", PlasticScrapItem::new);
+	public static final RegistryObject<Item> PRIMITIVE_BATTERY = REGISTRY.register("primitive_battery", PrimitiveBatteryItem::new);
+	public static final RegistryObject<Item> FLASHLIGHT = REGISTRY.register("flashlight", FlashlightItem::new);
+	public static final RegistryObject<Item> FUNGUS = block(TheSpaceBetweenModBlocks.FUNGUS);
+	public static final RegistryObject<Item> FUNGUS_STEW = REGISTRY.register("fungus_stew", FungusStewItem::new);
+	public static final RegistryObject<Item> CABINET = block(TheSpaceBetweenModBlocks.CABINET);
+	public static final RegistryObject<Item> ENERGY_BAR = REGISTRY.register("energy_bar", EnergyBarItem::new);
+	public static final RegistryObject<Item> METAL_MESH = REGISTRY.register("metal_mesh", MetalMeshItem::new);
+	public static final RegistryObject<Item> BLOCK_OF_CARDBOARD_SCRAP = block(TheSpaceBetweenModBlocks.BLOCK_OF_CARDBOARD_SCRAP);
+	public static final RegistryObject<Item> BLOCK_OF_PLASTIC_SCRAP = block(TheSpaceBetweenModBlocks.BLOCK_OF_PLASTIC_SCRAP);
+	/**
+	 * These two block items are built with their own chained properties rather than the default
+	 * ones. The same chain is repeated on the next entry and must be kept in step by hand if
+	 * either changes.
+	 */
+	public static final RegistryObject<Item> LEVEL_1_GENBLOCK = block(TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK, new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC).m_41486_());
+	public static final RegistryObject<Item> LEVEL_1_GEN_STRUCTURE_BLOCK = block(TheSpaceBetweenModBlocks.LEVEL_1_GEN_STRUCTURE_BLOCK,
+			new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC).m_41486_());
+	public static final RegistryObject<Item> PRIMITIVE_LIGHT_BULB = REGISTRY.register("primitive_light_bulb", PrimitiveLightBulbItem::new);
+	/**
+	 * The stored id is "written_page_1" even though the class is GuideBook1Item. The id, not the
+	 * class name, is what recipes, loot tables and saves refer to.
+	 */
+	public static final RegistryObject<Item> WRITTEN_PAGE_1 = REGISTRY.register("written_page_1", GuideBook1Item::new);
+	public static final RegistryObject<Item> WRITTEN_PAGE_2 = REGISTRY.register("written_page_2", WrittenPage2Item::new);
+	public static final RegistryObject<Item> WRITTEN_PAGE_3 = REGISTRY.register("written_page_3", WrittenPage3Item::new);
+	public static final RegistryObject<Item> WRITTEN_PAGE_4 = REGISTRY.register("written_page_4", WrittenPage4Item::new);
+	public static final RegistryObject<Item> WRITTEN_PAGE_5 = REGISTRY.register("written_page_5", WrittenPage5Item::new);
+	public static final RegistryObject<Item> LEVEL_1_RIPPED_SOCKET_WALL = block(TheSpaceBetweenModBlocks.LEVEL_1_RIPPED_SOCKET_WALL);
+	/**
+	 * Registration order follows field order, not page number. Page 8 registers before pages 6 and
+	 * 7, and nothing here depends on pages being contiguous.
+	 */
+	public static final RegistryObject<Item> WRITTEN_PAGE_8 = REGISTRY.register("written_page_8", WrittenPage8Item::new);
+	public static final RegistryObject<Item> REA_LGRASS = block(TheSpaceBetweenModBlocks.REA_LGRASS);
+	public static final RegistryObject<Item> REA_LDIRT = block(TheSpaceBetweenModBlocks.REA_LDIRT);
+	public static final RegistryObject<Item> REA_LSTONE = block(TheSpaceBetweenModBlocks.REA_LSTONE);
+	public static final RegistryObject<Item> LEVEL_2_PORTAL = block(TheSpaceBetweenModBlocks.LEVEL_2_PORTAL);
+	public static final RegistryObject<Item> REA_LBEDROCK = block(TheSpaceBetweenModBlocks.REA_LBEDROCK);
+	public static final RegistryObject<Item> WOOD_CABINET = block(TheSpaceBetweenModBlocks.WOOD_CABINET);
+	public static final RegistryObject<Item> REAL_WOOD_CABINET = block(TheSpaceBetweenModBlocks.REAL_WOOD_CABINET);
+	public static final RegistryObject<Item> REFRIGIRATOR = block(TheSpaceBetweenModBlocks.REFRIGIRATOR);
+	public static final RegistryObject<Item> FREEZER = block(TheSpaceBetweenModBlocks.FREEZER);
+	public static final RegistryObject<Item> REALSTEAK = REGISTRY.register("realsteak", REALSTEAKItem::new);
+	public static final RegistryObject<Item> REALBREAD = REGISTRY.register("realbread", REALBREADItem::new);
+	public static final RegistryObject<Item> REALMELONSLICE = REGISTRY.register("realmelonslice", REALMELONSLICEItem::new);
+	public static final RegistryObject<Item> REALCARROT = REGISTRY.register("realcarrot", REALCARROTItem::new);
+	public static final RegistryObject<Item> LEVEL_2_CEILING_LIGHT = block(TheSpaceBetweenModBlocks.LEVEL_2_CEILING_LIGHT);
+	public static final RegistryObject<Item> DECAYED_FLESH = REGISTRY.register("decayed_flesh", DecayedFleshItem::new);
+	public static final RegistryObject<Item> REALTALLGRASS = block(TheSpaceBetweenModBlocks.REALTALLGRASS);
+	public static final RegistryObject<Item> REALROSE = block(TheSpaceBetweenModBlocks.REALROSE);
+	/**
+	 * This block item alone gets a single extra property on top of an otherwise default
+	 * Properties.
+	 */
+	public static final RegistryObject<Item> DESTROYED_OAK_PLANKS = block(TheSpaceBetweenModBlocks.DESTROYED_OAK_PLANKS, new Item.Properties().m_41486_());
+	public static final RegistryObject<Item> DRYWALL = block(TheSpaceBetweenModBlocks.DRYWALL);
+	public static final RegistryObject<Item> DILAPITATED_DRYWALL = block(TheSpaceBetweenModBlocks.DILAPITATED_DRYWALL);
+	public static final RegistryObject<Item> DILAPITATED_OAK_PLANKS_2 = block(TheSpaceBetweenModBlocks.DILAPITATED_OAK_PLANKS_2);
+	public static final RegistryObject<Item> SOCKET_DRYWALL = block(TheSpaceBetweenModBlocks.SOCKET_DRYWALL);
+	public static final RegistryObject<Item> RIPPED_SOCKET_DRYWALL = block(TheSpaceBetweenModBlocks.RIPPED_SOCKET_DRYWALL);
+	public static final RegistryObject<Item> TRIMMED_DRYWALL = block(TheSpaceBetweenModBlocks.TRIMMED_DRYWALL);
+	public static final RegistryObject<Item> DILAPITATED_OAK_STAIRS = block(TheSpaceBetweenModBlocks.DILAPITATED_OAK_STAIRS);
+	public static final RegistryObject<Item> DILAPITATED_OAK_FENCE = block(TheSpaceBetweenModBlocks.DILAPITATED_OAK_FENCE);
+	public static final RegistryObject<Item> YELLOW_KEY = REGISTRY.register("yellow_key", YellowKeyItem::new);
+	public static final RegistryObject<Item> FORK = REGISTRY.register("fork", ForkItem::new);
+	public static final RegistryObject<Item> SPOON = REGISTRY.register("spoon", SpoonItem::new);
+	public static final RegistryObject<Item> BUTTER_KNIFE = REGISTRY.register("butter_knife", ButterKnifeItem::new);
+	public static final RegistryObject<Item> KITCHEN_KNIFE = REGISTRY.register("kitchen_knife", KitchenKnifeItem::new);
+	public static final RegistryObject<Item> PLATE = REGISTRY.register("plate", PlateItem::new);
+	public static final RegistryObject<Item> ORANGE = REGISTRY.register("orange", OrangeItem::new);
+	public static final RegistryObject<Item> STALE_CRACKER = REGISTRY.register("stale_cracker", StaleCrackerItem::new);
+	public static final RegistryObject<Item> YELLOW_LOCK = block(TheSpaceBetweenModBlocks.YELLOW_LOCK);
+	public static final RegistryObject<Item> WRITTEN_PAGE_6 = REGISTRY.register("written_page_6", WrittenPage6Item::new);
+	public static final RegistryObject<Item> LEVEL_3_PORTAL = block(TheSpaceBetweenModBlocks.LEVEL_3_PORTAL);
+	public static final RegistryObject<Item> WRITTEN_PAGE_7 = REGISTRY.register("written_page_7", WrittenPage7Item::new);
+	public static final RegistryObject<Item> WRITTEN_PAGE_9 = REGISTRY.register("written_page_9", WrittenPage9Item::new);
+	public static final RegistryObject<Item> WRITTEN_PAGE_10 = REGISTRY.register("written_page_10", WrittenPage10Item::new);
+	public static final RegistryObject<Item> WRITTEN_PAGE_11 = REGISTRY.register("written_page_11", WrittenPage11Item::new);
+	public static final RegistryObject<Item> PLASTIC_ARMOR_HELMET = REGISTRY.register("plastic_armor_helmet", PlasticArmorItem.Helmet::new);
+	public static final RegistryObject<Item> PLASTIC_ARMOR_CHESTPLATE = REGISTRY.register("plastic_armor_chestplate", PlasticArmorItem.Chestplate::new);
+	public static final RegistryObject<Item> PLASTIC_ARMOR_LEGGINGS = REGISTRY.register("plastic_armor_leggings", PlasticArmorItem.Leggings::new);
+	public static final RegistryObject<Item> PLASTIC_ARMOR_BOOTS = REGISTRY.register("plastic_armor_boots", PlasticArmorItem.Boots::new);
+	public static final RegistryObject<Item> WRITTEN_PAGE_12 = REGISTRY.register("written_page_12", WrittenPage12Item::new);
+	public static final RegistryObject<Item> WRITTEN_PAGE_13 = REGISTRY.register("written_page_13", WrittenPage13Item::new);
+
+	/**
+	 * Default overload for block items that need no special item settings. A new Properties is
+	 * built per call, so no two items share one.
+	 */
+	private static RegistryObject<Item> block(RegistryObject<Block> block) {
+		return block(block, new Item.Properties());
+	}
+
+	/**
+	 * The given properties object is captured by the supplier and handed to exactly one BlockItem.
+	 * Callers pass a fresh instance each time, so settings are never shared between items.
+	 */
+	private static RegistryObject<Item> block(RegistryObject<Block> block, Item.Properties properties) {
+		// block.get() is deferred inside the supplier because the block may not be registered yet
+		// when this field initialises. Calling it eagerly would throw. The item's registry name is
+		// taken from the block's id, so each block item always shares its block's name.
+		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), properties));
+	}
+}

@@ -1,0 +1,34 @@
+package net.mcreator.thespacebetween.init;
+
+import net.mcreator.thespacebetween.client.renderer.DespairRenderer;
+import net.mcreator.thespacebetween.client.renderer.RealPlayerRenderer;
+import net.mcreator.thespacebetween.client.renderer.RelentlessRenderer;
+import net.mcreator.thespacebetween.client.renderer.TheLevel1CreatureRenderer;
+import net.mcreator.thespacebetween.client.renderer.TheUnblinkingRenderer;
+import net.mcreator.thespacebetween.client.renderer.TormentRenderer;
+import net.mcreator.thespacebetween.client.renderer.UneaseRenderer;
+import net.mcreator.thespacebetween.client.renderer.WatcherRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Client-only on the mod bus, so the renderer classes are never loaded on a dedicated server.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class TheSpaceBetweenModEntityRenderers {
+	@SubscribeEvent
+	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+		// The .get() calls are valid here because entity types are registered before this event
+		// fires. Each entity type needs exactly one renderer, or it cannot be drawn on the client.
+		event.registerEntityRenderer(TheSpaceBetweenModEntities.PARANOIA.get(), TheLevel1CreatureRenderer::new);
+		event.registerEntityRenderer(TheSpaceBetweenModEntities.REAL_PLAYER.get(), RealPlayerRenderer::new);
+		event.registerEntityRenderer(TheSpaceBetweenModEntities.DESPAIR.get(), DespairRenderer::new);
+		event.registerEntityRenderer(TheSpaceBetweenModEntities.THE_UNBLINKING.get(), TheUnblinkingRenderer::new);
+		event.registerEntityRenderer(TheSpaceBetweenModEntities.WATCHER.get(), WatcherRenderer::new);
+		event.registerEntityRenderer(TheSpaceBetweenModEntities.RELENTLESS.get(), RelentlessRenderer::new);
+		event.registerEntityRenderer(TheSpaceBetweenModEntities.UNEASE.get(), UneaseRenderer::new);
+		event.registerEntityRenderer(TheSpaceBetweenModEntities.TORMENT.get(), TormentRenderer::new);
+	}
+}

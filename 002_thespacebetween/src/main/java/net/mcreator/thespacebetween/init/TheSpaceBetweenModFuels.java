@@ -1,0 +1,22 @@
+package net.mcreator.thespacebetween.init;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class TheSpaceBetweenModFuels {
+	@SubscribeEvent
+	public static void furnaceFuelBurnTimeEvent(FurnaceFuelBurnTimeEvent event) {
+		ItemStack itemstack = event.getItemStack();
+		// Items that match neither branch are left untouched and keep their default burn time.
+		if (itemstack.m_41720_() == TheSpaceBetweenModItems.WOOD_TRIM.get()) {
+			// Burn time is in ticks. At 200 ticks per smelt, this fuels one item and 800 fuels
+			// four.
+			event.setBurnTime(200);
+		} else if (itemstack.m_41720_() == TheSpaceBetweenModBlocks.TRIM_PLANKS.get().m_5456_()) {
+			event.setBurnTime(800);
+		}
+	}
+}

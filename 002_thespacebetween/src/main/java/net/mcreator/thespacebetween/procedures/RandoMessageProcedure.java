@@ -1,0 +1,149 @@
+package net.mcreator.thespacebetween.procedures;
+
+import net.mcreator.thespacebetween.init.TheSpaceBetweenModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Sends an occasional random thought to a player as an action-bar message, with a different set of
+ * lines per dimension. Any other dimension gets nothing.
+ */
+public class RandoMessageProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		double RNG = 0;
+		double RNG2 = 0;
+		if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_space_between:level_1"))) {
+			// First roll is 1 to 6000 inclusive, so a message is attempted on 1 call in 6000. The
+			// second roll of 1 to 10 then picks a line, so each line has a 1 in 60000 chance per
+			// call.
+			RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 6000);
+			if (RNG == 1) {
+				RNG2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
+				if (RNG2 == 1) {
+					// Every send is guarded to the server side, so a call on the client shows
+					// nothing. Passing true shows the text above the hotbar, not in chat.
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("What's that noise?"), true);
+				} else if (RNG2 == 2) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("Did I hear something?"), true);
+				} else if (RNG2 == 3) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("Am I just seeing things?"), true);
+				} else if (RNG2 == 4) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("..."), true);
+				} else if (RNG2 == 5) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("This place smells..."), true);
+				} else if (RNG2 == 6) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("These lights are driving me insane."), true);
+				} else if (RNG2 == 7) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("?"), true);
+				} else if (RNG2 == 8) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("What was that?"), true);
+				} else if (RNG2 == 9) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("The air is so stale and damp..."), true);
+				} else if (RNG2 == 10) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("Did I just see something?"), true);
+				}
+			}
+		} else if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_space_between:reality"))) {
+			RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 6000);
+			if (RNG == 1) {
+				RNG2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
+				if (RNG2 == 1) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("What's that noise?"), true);
+				} else if (RNG2 == 2) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("Did I hear something?"), true);
+				} else if (RNG2 == 3) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("Am I just seeing things?"), true);
+				} else if (RNG2 == 4) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("..."), true);
+				} else if (RNG2 == 5) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("This place is all fake..."), true);
+				} else if (RNG2 == 6) {
+					// Line 6 is sent only when this level check passes. Otherwise the roll ends
+					// silently with no fallback line.
+					if (world instanceof Level _lvl25)
+						if (_lvl25.m_46461_())
+							if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+								_player.m_5661_(Component.m_237113_("This music is driving me insane."), true);
+				} else if (RNG2 == 7) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("?"), true);
+				} else if (RNG2 == 8) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("What was that?"), true);
+				} else if (RNG2 == 9) {
+					// Line 9 needs REA_LGRASS in the block directly under the entity's position.
+					// Standing on anything else sends nothing.
+					if ((world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() - 1, entity.m_20189_()))).m_60734_() == TheSpaceBetweenModBlocks.REA_LGRASS.get()) {
+						if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+							_player.m_5661_(Component.m_237113_("The grass here isnt grass at all..."), true);
+					}
+				} else if (RNG2 == 10) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("Did I just see something?"), true);
+				}
+			}
+		} else if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_space_between:level_1"))) {
+			RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 6000);
+			if (RNG == 1) {
+				RNG2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
+				if (RNG2 == 1) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("What's that noise?"), true);
+				} else if (RNG2 == 2) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("Did I hear something?"), true);
+				} else if (RNG2 == 3) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("Am I just seeing things?"), true);
+				} else if (RNG2 == 4) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("..."), true);
+				} else if (RNG2 == 5) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("This place looks old..."), true);
+				} else if (RNG2 == 6) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("What happened here?"), true);
+				} else if (RNG2 == 7) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("?"), true);
+				} else if (RNG2 == 8) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("What was that?"), true);
+				} else if (RNG2 == 9) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("Everything is destroyed in here..."), true);
+				} else if (RNG2 == 10) {
+					if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
+						_player.m_5661_(Component.m_237113_("Did I just see something?"), true);
+				}
+			}
+		}
+	}
+}
