@@ -11,6 +11,7 @@ import net.mcreator.thespacebetween.init.TheSpaceBetweenModEntities;
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModItems;
 import net.mcreator.thespacebetween.procedures.DespairChaseProcedure;
 import net.mcreator.thespacebetween.procedures.DespairHeardProcedure;
+import net.mcreator.thespacebetween.procedures.DespairTouchProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtOps;
@@ -36,6 +37,7 @@ import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
 import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
@@ -192,6 +194,11 @@ public class DespairEntity extends Monster implements VibrationSystem {
 		// Vibration processing runs only on the server, once per tick.
 		if (this.m_9236_() instanceof ServerLevel serverLevel)
 			VibrationSystem.Ticker.m_280259_(serverLevel, this.vibrationData, this.vibrationUser);
+	}
+
+	public void m_6123_(Player sourceentity) {
+		super.m_6123_(sourceentity);
+		DespairTouchProcedure.execute(this, sourceentity);
 	}
 
 	public void m_6075_() {

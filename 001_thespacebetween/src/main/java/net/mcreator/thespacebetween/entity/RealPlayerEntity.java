@@ -1,7 +1,8 @@
 package net.mcreator.thespacebetween.entity;
 
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModEntities;
-import net.mcreator.thespacebetween.procedures.BreaksBlocks2Procedure;
+import net.mcreator.thespacebetween.procedures.L1CtickProcedure;
+import net.mcreator.thespacebetween.procedures.PLAYERsoulReleaseProcedure;
 import net.mcreator.thespacebetween.procedures.IsNightConditionProcedure;
 import net.mcreator.thespacebetween.procedures.REALPLAYERSpawningConditionProcedure;
 import net.minecraft.nbt.CompoundTag;
@@ -194,6 +195,12 @@ public class RealPlayerEntity extends Monster {
 	}
 
 	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		PLAYERsoulReleaseProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
+	}
+
+	@Override
 	public void m_7380_(CompoundTag compound) {
 		super.m_7380_(compound);
 		compound.m_128405_("Datamining_progress", this.f_19804_.m_135370_(DATA_mining_progress));
@@ -227,7 +234,7 @@ public class RealPlayerEntity extends Monster {
 		super.m_6075_();
 		// Runs after super on every call and reads the position as it stands once super has
 		// finished.
-		BreaksBlocks2Procedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		L1CtickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {

@@ -2,7 +2,7 @@ package net.mcreator.thespacebetween.entity;
 
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModEntities;
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModItems;
-import net.mcreator.thespacebetween.procedures.BreaksBlocksProcedure;
+import net.mcreator.thespacebetween.procedures.L1CtickProcedure;
 import net.mcreator.thespacebetween.procedures.TheLevel1CreatureNaturalEntitySpawningConditionProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
@@ -168,7 +168,7 @@ public class TheLevel1CreatureEntity extends Monster {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		BreaksBlocksProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		L1CtickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	/**

@@ -39,8 +39,10 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Hostile mob whose per-tick behaviour comes from UnblinkingChaseProcedure. It carries five synced
+ * Hostile mob whose per-tick behaviour comes from UnblinkingChaseProcedure. It carries seven synced
  * integer counters that are saved and restored with the entity.
+ * Seven synced integers shared between server and client. The procedures and any client code read
+ * them through these accessors, so each one must stay registered on this class.
  */
 public class TheUnblinkingEntity extends Monster {
 
@@ -59,10 +61,14 @@ public class TheUnblinkingEntity extends Monster {
 			EntityDataSerializers.f_135028_);
 	public static final EntityDataAccessor<Integer> DATA_blink_cooldown = SynchedEntityData.m_135353_(TheUnblinkingEntity.class,
 			EntityDataSerializers.f_135028_);
+	public static final EntityDataAccessor<Integer> DATA_GrabCooldown = SynchedEntityData.m_135353_(TheUnblinkingEntity.class, EntityDataSerializers.f_135028_);
+	public static final EntityDataAccessor<Integer> DATA_HoldTime = SynchedEntityData.m_135353_(TheUnblinkingEntity.class, EntityDataSerializers.f_135028_);
 
 	/**
 	 * The spawn packet's contents are ignored; the entity type always comes from the
 	 * THE_UNBLINKING registry object.
+	 * Client-side constructor used when the spawn packet from m_5654_ arrives. The packet body is
+	 * ignored and the registered entity type is used instead.
 	 */
 	public TheUnblinkingEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(TheSpaceBetweenModEntities.THE_UNBLINKING.get(), world);
@@ -71,8 +77,8 @@ public class TheUnblinkingEntity extends Monster {
 	public TheUnblinkingEntity(EntityType<TheUnblinkingEntity> type, Level world) {
 		super(type, world);
 		// These run after super, so they replace whatever the superclass constructor set.
-		m_274367_(0.6F);
-		f_21364_ = 0;
+		m_274367_(0.6f);
+		f_21364_ = 8;
 		m_21557_(false);
 	}
 
@@ -91,6 +97,8 @@ public class TheUnblinkingEntity extends Monster {
 		// keeps these values.
 		this.f_19804_.m_135372_(DATA_cooldown, 80);
 		this.f_19804_.m_135372_(DATA_blink_cooldown, 600);
+		this.f_19804_.m_135372_(DATA_GrabCooldown, 0);
+		this.f_19804_.m_135372_(DATA_HoldTime, 0);
 	}
 
 	@Override
@@ -99,6 +107,7 @@ public class TheUnblinkingEntity extends Monster {
 		// The two selectors are ordered independently: movement goals go here, and target goals
 		// (priorities 2 and 5) go in f_21346_. 1.5 is the speed multiplier while chasing, and
 		// false stops the chase when the target is out of sight.
+		// Lower numbers take precedence. Melee (1) outranks strolling (3) and looking around (4).
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.5, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
@@ -107,10 +116,13 @@ public class TheUnblinkingEntity extends Monster {
 				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
 			}
 		});
+		// Retaliating against whatever hurt it (2) comes before picking the nearest player (5).
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 0.8));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		// The two false flags let any player be chosen without line of sight or a reachable path.
+		// Both flags are false, so a player can be picked as a target without being visible or
+		// reachable.
 		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, Player.class, false, false));
 	}
 
@@ -132,7 +144,9 @@ public class TheUnblinkingEntity extends Monster {
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
 		super.m_7472_(source, looting, recentlyHitIn);
 		// Dropped on top of the superclass loot, once per death, and unaffected by looting.
-		this.m_19983_(new ItemStack(TheSpaceBetweenModItems.DECAYED_FLESH.get()));
+		// The eye is added on top of the normal loot. Exactly one is dropped every time, whatever
+		// the looting level.
+		this.m_19983_(new ItemStack(TheSpaceBetweenModItems.UNBLINKINGS_EYE.get()));
 	}
 
 	@Override
@@ -144,6 +158,7 @@ public class TheUnblinkingEntity extends Monster {
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		// Every step plays at a fixed quiet volume of 0.15 and pitch 1, whatever block is
 		// underneath.
+		// Step sound is fixed at volume 0.15 and pitch 1.
 		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_space_between:unblinking_step")), 0.15f, 1);
 	}
 
@@ -167,6 +182,8 @@ public class TheUnblinkingEntity extends Monster {
 		compound.m_128405_("Datadissapear_timer", this.f_19804_.m_135370_(DATA_dissapear_timer));
 		compound.m_128405_("Datacooldown", this.f_19804_.m_135370_(DATA_cooldown));
 		compound.m_128405_("Datablink_cooldown", this.f_19804_.m_135370_(DATA_blink_cooldown));
+		compound.m_128405_("DataGrabCooldown", this.f_19804_.m_135370_(DATA_GrabCooldown));
+		compound.m_128405_("DataHoldTime", this.f_19804_.m_135370_(DATA_HoldTime));
 	}
 
 	@Override
@@ -183,18 +200,27 @@ public class TheUnblinkingEntity extends Monster {
 			this.f_19804_.m_135381_(DATA_cooldown, compound.m_128451_("Datacooldown"));
 		if (compound.m_128441_("Datablink_cooldown"))
 			this.f_19804_.m_135381_(DATA_blink_cooldown, compound.m_128451_("Datablink_cooldown"));
+		if (compound.m_128441_("DataGrabCooldown"))
+			this.f_19804_.m_135381_(DATA_GrabCooldown, compound.m_128451_("DataGrabCooldown"));
+		if (compound.m_128441_("DataHoldTime"))
+			this.f_19804_.m_135381_(DATA_HoldTime, compound.m_128451_("DataHoldTime"));
 	}
 
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
 		// Runs after the superclass step, passing this entity's level and current coordinates.
+		// The chase procedure runs after the base update, so it sees this tick's position and
+		// state.
 		UnblinkingChaseProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {
 		// Placement is ON_GROUND against a heightmap that ignores leaves. The final yes or no is
 		// left entirely to the procedure, which gets integer block coordinates.
+		// The lambda is the only spawn condition applied here. Placement is on the ground,
+		// measured against the heightmap that ignores leaves, and the procedure receives just the
+		// block coordinates.
 		SpawnPlacements.m_21754_(TheSpaceBetweenModEntities.THE_UNBLINKING.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> {
 					int x = pos.m_123341_();
@@ -207,10 +233,10 @@ public class TheUnblinkingEntity extends Monster {
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
 		builder = builder.m_22268_(Attributes.f_22279_, 0.35);
-		builder = builder.m_22268_(Attributes.f_22276_, 500);
+		builder = builder.m_22268_(Attributes.f_22276_, 250);
 		builder = builder.m_22268_(Attributes.f_22284_, 0);
-		builder = builder.m_22268_(Attributes.f_22281_, 3);
-		builder = builder.m_22268_(Attributes.f_22277_, 300);
+		builder = builder.m_22268_(Attributes.f_22281_, 4);
+		builder = builder.m_22268_(Attributes.f_22277_, 150);
 		builder = builder.m_22268_(Attributes.f_22278_, 1);
 		return builder;
 	}

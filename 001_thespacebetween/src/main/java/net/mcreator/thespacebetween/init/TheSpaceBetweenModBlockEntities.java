@@ -2,6 +2,7 @@ package net.mcreator.thespacebetween.init;
 
 import net.mcreator.thespacebetween.block.entity.CabinetBlockEntity;
 import net.mcreator.thespacebetween.block.entity.CardboardCrateBlockEntity;
+import net.mcreator.thespacebetween.block.entity.ExitPortalBlockEntity;
 import net.mcreator.thespacebetween.block.entity.FreezerBlockEntity;
 import net.mcreator.thespacebetween.block.entity.RealWoodCabinetBlockEntity;
 import net.mcreator.thespacebetween.block.entity.RefrigiratorBlockEntity;
@@ -28,6 +29,12 @@ public class TheSpaceBetweenModBlockEntities {
 	public static final RegistryObject<BlockEntityType<RefrigiratorBlockEntity>> REFRIGIRATOR = register("refrigirator", TheSpaceBetweenModBlocks.REFRIGIRATOR, RefrigiratorBlockEntity::new);
 	public static final RegistryObject<BlockEntityType<FreezerBlockEntity>> FREEZER = register("freezer", TheSpaceBetweenModBlocks.FREEZER, FreezerBlockEntity::new);
 	public static final RegistryObject<BlockEntityType<YellowLockBlockEntity>> YELLOW_LOCK = register("yellow_lock", TheSpaceBetweenModBlocks.YELLOW_LOCK, YellowLockBlockEntity::new);
+	/**
+	 * The one type shared by all four exit portals, so it is built here rather than through the
+	 * one-block helper below.
+	 */
+	public static final RegistryObject<BlockEntityType<ExitPortalBlockEntity>> EXIT_PORTAL = REGISTRY.register("exit_portal", () -> BlockEntityType.Builder.<ExitPortalBlockEntity>m_155273_(ExitPortalBlockEntity::new,
+			TheSpaceBetweenModBlocks.EXIT_PORTAL.get(), TheSpaceBetweenModBlocks.EXIT_PORTAL_2.get(), TheSpaceBetweenModBlocks.EXIT_PORTAL_3.get(), TheSpaceBetweenModBlocks.EXIT_PORTAL_4.get()).m_58966_(null));
 
 	/**
 	 * Each type is bound to exactly one block. block.get() runs inside the supplier, so the block

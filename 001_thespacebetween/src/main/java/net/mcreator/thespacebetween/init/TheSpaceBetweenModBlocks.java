@@ -1,10 +1,13 @@
 package net.mcreator.thespacebetween.init;
 
+import net.mcreator.thespacebetween.block.BioluminescentFungusBlock;
 import net.mcreator.thespacebetween.block.BlockOfCardboardScrapBlock;
 import net.mcreator.thespacebetween.block.BlockOfPlasticScrapBlock;
+import net.mcreator.thespacebetween.block.BlockOfPurityBlock;
 import net.mcreator.thespacebetween.block.CabinetBlock;
 import net.mcreator.thespacebetween.block.CardboardBoxBlock;
 import net.mcreator.thespacebetween.block.CardboardCrateBlock;
+import net.mcreator.thespacebetween.block.CursedStoneBlock;
 import net.mcreator.thespacebetween.block.DilapitatedDrywallBlock;
 import net.mcreator.thespacebetween.block.DilapitatedOakFenceBlock;
 import net.mcreator.thespacebetween.block.DilapitatedOakPlanks2Block;
@@ -14,6 +17,7 @@ import net.mcreator.thespacebetween.block.DrywallBlock;
 import net.mcreator.thespacebetween.block.DrywallReplacementBlock;
 import net.mcreator.thespacebetween.block.ExitPortal2Block;
 import net.mcreator.thespacebetween.block.ExitPortal3Block;
+import net.mcreator.thespacebetween.block.ExitPortal4Block;
 import net.mcreator.thespacebetween.block.ExitPortalBlock;
 import net.mcreator.thespacebetween.block.FlashlightLightBlock;
 import net.mcreator.thespacebetween.block.FreezerBlock;
@@ -36,6 +40,11 @@ import net.mcreator.thespacebetween.block.Level2PortalBlock;
 import net.mcreator.thespacebetween.block.Level3GenStructureBlockBlock;
 import net.mcreator.thespacebetween.block.Level3GenblockBlock;
 import net.mcreator.thespacebetween.block.Level3PortalBlock;
+import net.mcreator.thespacebetween.block.Level4PortalBlock;
+import net.mcreator.thespacebetween.block.Level4TunnelgenBlockBlock;
+import net.mcreator.thespacebetween.block.OreOfPurityBlock;
+import net.mcreator.thespacebetween.block.PurifiedCobbleStoneBlock;
+import net.mcreator.thespacebetween.block.PurifiedStoneBlock;
 import net.mcreator.thespacebetween.block.REALROSEBlock;
 import net.mcreator.thespacebetween.block.REALTALLGRASSBlock;
 import net.mcreator.thespacebetween.block.REALbedrockBlock;
@@ -131,4 +140,13 @@ public class TheSpaceBetweenModBlocks {
 	public static final RegistryObject<Block> LEVEL_3_GENBLOCK = REGISTRY.register("level_3_genblock", Level3GenblockBlock::new);
 	public static final RegistryObject<Block> LEVEL_3_GEN_STRUCTURE_BLOCK = REGISTRY.register("level_3_gen_structure_block", Level3GenStructureBlockBlock::new);
 	public static final RegistryObject<Block> LEVEL_3_PORTAL = REGISTRY.register("level_3_portal", Level3PortalBlock::new);
+	public static final RegistryObject<Block> LEVEL_4_PORTAL = REGISTRY.register("level_4_portal", Level4PortalBlock::new);
+	public static final RegistryObject<Block> LEVEL_4_TUNNELGEN_BLOCK = REGISTRY.register("level_4_tunnelgen_block", Level4TunnelgenBlockBlock::new);
+	public static final RegistryObject<Block> ORE_OF_PURITY = REGISTRY.register("ore_of_purity", OreOfPurityBlock::new);
+	public static final RegistryObject<Block> BLOCK_OF_PURITY = REGISTRY.register("block_of_purity", BlockOfPurityBlock::new);
+	public static final RegistryObject<Block> PURIFIED_STONE = REGISTRY.register("purified_stone", PurifiedStoneBlock::new);
+	public static final RegistryObject<Block> PURIFIED_COBBLE_STONE = REGISTRY.register("purified_cobble_stone", PurifiedCobbleStoneBlock::new);
+	public static final RegistryObject<Block> CURSED_STONE = REGISTRY.register("cursed_stone", CursedStoneBlock::new);
+	public static final RegistryObject<Block> EXIT_PORTAL_4 = REGISTRY.register("exit_portal_4", ExitPortal4Block::new);
+	public static final RegistryObject<Block> BIOLUMINESCENT_FUNGUS = REGISTRY.register("bioluminescent_fungus", BioluminescentFungusBlock::new);
 }

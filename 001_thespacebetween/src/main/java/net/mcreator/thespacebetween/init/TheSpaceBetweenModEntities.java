@@ -5,6 +5,8 @@ import net.mcreator.thespacebetween.entity.RealPlayerEntity;
 import net.mcreator.thespacebetween.entity.RelentlessEntity;
 import net.mcreator.thespacebetween.entity.TheLevel1CreatureEntity;
 import net.mcreator.thespacebetween.entity.TheUnblinkingEntity;
+import net.mcreator.thespacebetween.entity.TormentEntity;
+import net.mcreator.thespacebetween.entity.UneaseEntity;
 import net.mcreator.thespacebetween.entity.WatcherEntity;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -45,6 +47,12 @@ public class TheSpaceBetweenModEntities {
 	public static final RegistryObject<EntityType<RelentlessEntity>> RELENTLESS = register("relentless",
 			EntityType.Builder.<RelentlessEntity>m_20704_(RelentlessEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(RelentlessEntity::new).m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<TormentEntity>> TORMENT = register("torment",
+			EntityType.Builder.<TormentEntity>m_20704_(TormentEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(TormentEntity::new).m_20719_().m_20699_(3f, 3f));
+	public static final RegistryObject<EntityType<UneaseEntity>> UNEASE = register("unease",
+			EntityType.Builder.<UneaseEntity>m_20704_(UneaseEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(UneaseEntity::new).m_20699_(0.6f, 1.8f));
 
 	/**
 	 * The builder is only finished with the registry name when the deferred supplier runs. The
@@ -65,6 +73,8 @@ public class TheSpaceBetweenModEntities {
 			TheUnblinkingEntity.init();
 			WatcherEntity.init();
 			RelentlessEntity.init();
+			TormentEntity.init();
+			UneaseEntity.init();
 		});
 	}
 
@@ -76,5 +86,7 @@ public class TheSpaceBetweenModEntities {
 		event.put(THE_UNBLINKING.get(), TheUnblinkingEntity.createAttributes().m_22265_());
 		event.put(WATCHER.get(), WatcherEntity.createAttributes().m_22265_());
 		event.put(RELENTLESS.get(), RelentlessEntity.createAttributes().m_22265_());
+		event.put(TORMENT.get(), TormentEntity.createAttributes().m_22265_());
+		event.put(UNEASE.get(), UneaseEntity.createAttributes().m_22265_());
 	}
 }

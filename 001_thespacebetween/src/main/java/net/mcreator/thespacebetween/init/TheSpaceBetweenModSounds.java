@@ -9,11 +9,19 @@ import net.minecraftforge.registries.RegistryObject;
 /**
  * Holds every sound event of the mod. The entries exist only after REGISTRY is registered on the
  * mod event bus, and calling get() on a RegistryObject before then throws.
+ * Sound events for the mod, all built the same way. Each id is looked up in
+ * assets/the_space_between/sounds.json at play time. An id with no entry there still registers but
+ * has no audio to play.
  */
 public class TheSpaceBetweenModSounds {
 	/**
 	 * The namespace here has to match the one in each ResourceLocation below. A mismatch would
 	 * give the event an id that differs from the name it was registered under.
+	 * Every entry is keyed under the "the_space_between" namespace, so each register name must be
+	 * unique within this register. Names may use only characters a ResourceLocation accepts:
+	 * lowercase letters, digits, underscore, dot, hyphen and slash. A repeated name or a bad
+	 * character fails while this class initialises, so the mod fails to load. The register creates
+	 * nothing until it is attached to the mod event bus.
 	 */
 	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS,
 			"the_space_between");
@@ -21,6 +29,10 @@ public class TheSpaceBetweenModSounds {
 	 * The supplier is run later, when Forge fires the sound registry event, not when this class
 	 * loads. So SoundEvent.m_262824_ is never called at class load. The register name and the path
 	 * in the ResourceLocation are kept identical, so the id is the_space_between:lvl1a both ways.
+	 * The supplier runs only when Forge fires the sound registry event, so calling get() on any of
+	 * these fields before that point throws. The name given to register must match the path inside
+	 * the ResourceLocation. If they drift apart, the registry key and the event's own location
+	 * point at two different sounds.
 	 */
 	public static final RegistryObject<SoundEvent> LVL1A = REGISTRY.register("lvl1a",
 			() -> SoundEvent.m_262824_(new ResourceLocation("the_space_between", "lvl1a")));
@@ -89,4 +101,19 @@ public class TheSpaceBetweenModSounds {
 	 */
 	public static final RegistryObject<SoundEvent> UNBLINKING_STEP = REGISTRY.register("unblinking_step",
 			() -> SoundEvent.m_262824_(new ResourceLocation("the_space_between", "unblinking_step")));
+	public static final RegistryObject<SoundEvent> BATTERYCHANGE = REGISTRY.register("batterychange", () -> SoundEvent.m_262824_(new ResourceLocation("the_space_between", "batterychange")));
+	public static final RegistryObject<SoundEvent> HEARTBEAT = REGISTRY.register("heartbeat", () -> SoundEvent.m_262824_(new ResourceLocation("the_space_between", "heartbeat")));
+	public static final RegistryObject<SoundEvent> WINDBLOW = REGISTRY.register("windblow", () -> SoundEvent.m_262824_(new ResourceLocation("the_space_between", "windblow")));
+	public static final RegistryObject<SoundEvent> UNEASE_WHISPER = REGISTRY.register("unease_whisper", () -> SoundEvent.m_262824_(new ResourceLocation("the_space_between", "unease_whisper")));
+	public static final RegistryObject<SoundEvent> CHASM_AMBIANCE = REGISTRY.register("chasm_ambiance", () -> SoundEvent.m_262824_(new ResourceLocation("the_space_between", "chasm_ambiance")));
+	public static final RegistryObject<SoundEvent> TORMENT_SOUND = REGISTRY.register("torment_sound", () -> SoundEvent.m_262824_(new ResourceLocation("the_space_between", "torment_sound")));
+	/**
+	 * TORMENT_1 to TORMENT_5 are separate events with separate ids, not variants of one event.
+	 * Adding another step needs its own line here and its own sounds.json entry.
+	 */
+	public static final RegistryObject<SoundEvent> TORMENT_1 = REGISTRY.register("torment_1", () -> SoundEvent.m_262824_(new ResourceLocation("the_space_between", "torment_1")));
+	public static final RegistryObject<SoundEvent> TORMENT_2 = REGISTRY.register("torment_2", () -> SoundEvent.m_262824_(new ResourceLocation("the_space_between", "torment_2")));
+	public static final RegistryObject<SoundEvent> TORMENT_3 = REGISTRY.register("torment_3", () -> SoundEvent.m_262824_(new ResourceLocation("the_space_between", "torment_3")));
+	public static final RegistryObject<SoundEvent> TORMENT_4 = REGISTRY.register("torment_4", () -> SoundEvent.m_262824_(new ResourceLocation("the_space_between", "torment_4")));
+	public static final RegistryObject<SoundEvent> TORMENT_5 = REGISTRY.register("torment_5", () -> SoundEvent.m_262824_(new ResourceLocation("the_space_between", "torment_5")));
 }

@@ -18,6 +18,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
+/**
+ * Sends a player to level 1, building it only once per save; the generated flag in the map
+ * variables is what prevents a second build.
+ */
 public class BeginWorldGenForLevel1Procedure {
 	/**
 	 * Moves the entity to level 1's arrival point and generates the level first if this world has
@@ -30,12 +34,15 @@ public class BeginWorldGenForLevel1Procedure {
 		// This flag is stored per world. Only the first arrival places the generator block and
 		// drops the page, and later arrivals just teleport.
 		if (!TheSpaceBetweenModVariables.MapVariables.get(world).Level1BeenGenerated) {
+			// The generator block goes at 0,100,0; flag 3 updates neighbours and sends the change
+			// to clients.
 			world.m_7731_(new BlockPos(0, 100, 0), TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_(), 3);
 			// The flag is set even when the world is not a ServerLevel and the page below is never
 			// dropped, so that case is never retried.
 			TheSpaceBetweenModVariables.MapVariables.get(world).Level1BeenGenerated = true;
 			// Without marking the data dirty, the flag change would not be saved or synced, and
 			// generation would run again.
+			// markSyncDirty follows each change so the flag is saved and synced.
 			TheSpaceBetweenModVariables.MapVariables.get(world).markSyncDirty();
 			if (world instanceof ServerLevel _serverLevel) {
 				ItemEntity entityToSpawn = new ItemEntity(_serverLevel, (1), (100), (1), new ItemStack(TheSpaceBetweenModItems.WRITTEN_PAGE_1.get()));
@@ -43,22 +50,29 @@ public class BeginWorldGenForLevel1Procedure {
 				_serverLevel.m_7967_(entityToSpawn);
 			}
 		}
+		// Returning players skip the build but get the same respawn point and position.
 		// set the player's spawn point to the arrival position
 		if (entity instanceof ServerPlayer _ent) {
 			// The double coordinates resolve to block (0, 101, 0), directly above the generator
 			// block at y=100.
+			// Respawn is pinned to the arrival point in the current dimension, forced, with no
+			// message.
 			_ent.m_9158_(_ent.m_9236_().m_46472_(), BlockPos.m_274561_(0.5, 101.5, 0.5), _ent.m_146908_(), true, false);
 		}
 		{
 			Entity _ent = entity;
 			// The first call moves the entity. Server players also get the same position passed
 			// through their connection.
+			// The entity is moved, and for a server player the connection is too, which keeps
+			// the client view in step.
 			_ent.m_6021_(0.5, 101.5, 0.5);
 			if (_ent instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.f_8906_.m_9774_(0.5, 101.5, 0.5, _ent.m_146908_(), _ent.m_146909_());
 		}
 		// Effects are applied only on the server side. Durations are in ticks at 20 per second: 20
 		// is 1 s, 250 is 12.5 s and 100 is 5 s.
+		// Effects are added only on the server. Durations are in ticks (20 = 1 s, 250 = 12.5 s,
+		// 100 = 5 s), and 255 is the amplifier.
 		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 255));
 		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())

@@ -18,6 +18,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
+/**
+ * Sends a player to level 3, placing the generator block and a page only the first time per save.
+ */
 public class BeginWorldGenForLevel3Procedure {
 	/**
 	 * Arrival for level 3 at (22, 101.5, 22), with the generator block placed once at (0, 100, 0).
@@ -30,6 +33,7 @@ public class BeginWorldGenForLevel3Procedure {
 		// This flag is stored per world, so the block, the page and the teleport inside this
 		// branch happen only on the first arrival.
 		if (!TheSpaceBetweenModVariables.MapVariables.get(world).Level3BeenGenerated) {
+			// The generator block sits at 0,100,0, while the player arrives at 22,101.5,22.
 			world.m_7731_(new BlockPos(0, 100, 0), TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_(), 3);
 			// The flag is set even when the world is not a ServerLevel and page 11 is not dropped,
 			// so the drop is never retried.
@@ -43,6 +47,8 @@ public class BeginWorldGenForLevel3Procedure {
 			}
 			{
 				Entity _ent = entity;
+				// Whole numbers here, unlike the 0.5 centring on level 1, put the player on a
+				// block corner.
 				_ent.m_6021_(22, 101.5, 22);
 				if (_ent instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.f_8906_.m_9774_(22, 101.5, 22, _ent.m_146908_(), _ent.m_146909_());
@@ -56,6 +62,7 @@ public class BeginWorldGenForLevel3Procedure {
 				_serverPlayer.f_8906_.m_9774_(22, 101.5, 22, _ent.m_146908_(), _ent.m_146909_());
 		}
 		// Server side only. Durations are in ticks: 20 is 1 s, 250 is 12.5 s and 100 is 5 s.
+		// Effects are added only on the server; 20, 250 and 100 ticks are 1, 12.5 and 5 seconds.
 		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 255));
 		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())

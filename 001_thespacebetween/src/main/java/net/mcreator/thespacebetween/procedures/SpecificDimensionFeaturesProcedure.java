@@ -25,6 +25,7 @@ public class SpecificDimensionFeaturesProcedure {
 		// Handles only the END phase, so each player is processed once per tick.
 		if (event.phase == TickEvent.Phase.END) {
 			execute(event, event.player.m_9236_(), event.player);
+			PlayerHeartbeatCooldownProcedure.execute(event.player.m_9236_(), event.player);
 		}
 	}
 

@@ -29,7 +29,7 @@ public class SpreadTrim2BeNaturalDrywallProcedure {
 				// TRIMMED_DRYWALL. A value the new block rejects throws and is dropped, so that
 				// property keeps its default.
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-					Property<?> property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+					Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && _bs.m_61143_(property) != null)
 						try {
 							_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
@@ -45,7 +45,7 @@ public class SpreadTrim2BeNaturalDrywallProcedure {
 				BlockState _bs = TheSpaceBetweenModBlocks.TRIMMED_DRYWALL.get().m_49966_();
 				BlockState _bso = world.m_8055_(_pos);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-					Property<?> property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+					Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && _bs.m_61143_(property) != null)
 						try {
 							_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
@@ -62,7 +62,7 @@ public class SpreadTrim2BeNaturalDrywallProcedure {
 					BlockState _bs = TheSpaceBetweenModBlocks.TRIMMED_DRYWALL.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (property != null && _bs.m_61143_(property) != null)
 							try {
 								_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
@@ -80,7 +80,7 @@ public class SpreadTrim2BeNaturalDrywallProcedure {
 					BlockState _bs = TheSpaceBetweenModBlocks.TRIMMED_DRYWALL.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (property != null && _bs.m_61143_(property) != null)
 							try {
 								_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
@@ -98,7 +98,7 @@ public class SpreadTrim2BeNaturalDrywallProcedure {
 					BlockState _bs = TheSpaceBetweenModBlocks.TRIMMED_DRYWALL.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (property != null && _bs.m_61143_(property) != null)
 							try {
 								_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
@@ -116,7 +116,7 @@ public class SpreadTrim2BeNaturalDrywallProcedure {
 					BlockState _bs = TheSpaceBetweenModBlocks.TRIMMED_DRYWALL.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (property != null && _bs.m_61143_(property) != null)
 							try {
 								_bs = _bs.m_61124_(property, (Comparable) entry.getValue());

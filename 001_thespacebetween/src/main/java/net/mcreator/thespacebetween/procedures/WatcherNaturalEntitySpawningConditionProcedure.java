@@ -24,14 +24,18 @@ public class WatcherNaturalEntitySpawningConditionProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		boolean SpawnAllowed = false;
 		SpawnAllowed = true;
+		// Spawning is allowed only in the forgotten dimension. Every other dimension returns
+		// false.
 		if ((world instanceof Level _lvl
 				? _lvl.m_46472_()
 				: world instanceof WorldGenLevel _wgl
 						? _wgl.m_6018_().m_46472_()
 						: Level.f_46428_) == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_space_between:forgotten"))) {
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_50752_) {
+				// The light value at the spot must be 5 or lower.
 				if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 5) {
 					// Exact match on a double, so 98.5 fails.
+					// This is an exact match, so only spawn attempts at Y 98 can pass.
 					if (y == 98) {
 						{
 							Vec3 _center = new Vec3(x, y, z);

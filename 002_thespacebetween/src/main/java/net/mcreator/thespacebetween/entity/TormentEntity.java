@@ -2,7 +2,7 @@ package net.mcreator.thespacebetween.entity;
 
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModEntities;
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModItems;
-import net.mcreator.thespacebetween.procedures.BreaksBlocks3Procedure;
+import net.mcreator.thespacebetween.procedures.TpTormentProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -187,7 +187,7 @@ public class TormentEntity extends Monster {
 	public void m_6075_() {
 		// The procedure runs after the base update has finished for this tick.
 		super.m_6075_();
-		BreaksBlocks3Procedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		TpTormentProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	/**

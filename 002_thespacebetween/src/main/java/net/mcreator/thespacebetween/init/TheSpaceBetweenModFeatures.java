@@ -1,5 +1,6 @@
 package net.mcreator.thespacebetween.init;
 
+import net.mcreator.thespacebetween.world.features.CursedMonolithFeature;
 import net.mcreator.thespacebetween.world.features.ForgottenCobwebsGenFeature;
 import net.mcreator.thespacebetween.world.features.OreOfPurityBoostedGenerationFeature;
 import net.mcreator.thespacebetween.world.features.OreOfPurityGenerationFeature;
@@ -14,6 +15,8 @@ public class TheSpaceBetweenModFeatures {
 	/**
 	 * This register must be attached to the mod event bus, or none of these features ever enter
 	 * the registry.
+	 * Features share the mod namespace, so "forgotten_cobwebs_gen" is the id that worldgen JSON
+	 * must reference.
 	 */
 	public static final DeferredRegister<Feature<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.FEATURES, "the_space_between");
 	/**
@@ -23,4 +26,5 @@ public class TheSpaceBetweenModFeatures {
 	public static final RegistryObject<Feature<?>> FORGOTTEN_COBWEBS_GEN = REGISTRY.register("forgotten_cobwebs_gen", ForgottenCobwebsGenFeature::new);
 	public static final RegistryObject<Feature<?>> ORE_OF_PURITY_GENERATION = REGISTRY.register("ore_of_purity_generation", OreOfPurityGenerationFeature::new);
 	public static final RegistryObject<Feature<?>> ORE_OF_PURITY_BOOSTED_GENERATION = REGISTRY.register("ore_of_purity_boosted_generation", OreOfPurityBoostedGenerationFeature::new);
+	public static final RegistryObject<Feature<?>> CURSED_MONOLITH = REGISTRY.register("cursed_monolith", CursedMonolithFeature::new);
 }

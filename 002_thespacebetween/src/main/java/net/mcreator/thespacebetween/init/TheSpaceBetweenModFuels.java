@@ -5,12 +5,19 @@ import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+/**
+ * Subscribed on the Forge event bus, which is the default, because furnace fuel lookups are game
+ * events.
+ */
 @Mod.EventBusSubscriber
 public class TheSpaceBetweenModFuels {
 	@SubscribeEvent
 	public static void furnaceFuelBurnTimeEvent(FurnaceFuelBurnTimeEvent event) {
 		ItemStack itemstack = event.getItemStack();
 		// Items that match neither branch are left untouched and keep their default burn time.
+		// Compares by reference, which works because a registered item is a single shared
+		// instance. Any other item is left with its default burn time. 200 ticks is 10 seconds,
+		// enough to smelt one item in a standard furnace.
 		if (itemstack.m_41720_() == TheSpaceBetweenModItems.WOOD_TRIM.get()) {
 			// Burn time is in ticks. At 200 ticks per smelt, this fuels one item and 800 fuels
 			// four.

@@ -71,6 +71,9 @@ import net.minecraftforge.registries.RegistryObject;
 /**
  * Holds a handle for every item in the "the_space_between" namespace. Each handle is filled only
  * when the item registry is built, so calling get() on one any earlier fails.
+ * Holds every item of the mod, both standalone items and the items that let blocks from
+ * TheSpaceBetweenModBlocks exist in inventories. Each field is a handle that resolves only after
+ * registration has run. Calling get() on it during class loading fails.
  */
 public class TheSpaceBetweenModItems {
 	/**
@@ -78,12 +81,20 @@ public class TheSpaceBetweenModItems {
 	 * calls REGISTRY.register. If this line moved below them, the first of those calls would see
 	 * null. Changing the namespace string renames every item, and worlds, recipes and loot tables
 	 * that use the old names lose them.
+	 * All entries below are added through this register, so it has to be declared first. Static
+	 * fields initialise in source order, and any earlier field would see it as null. Entries only
+	 * take effect once this register is attached to the mod event bus. They are created later,
+	 * when Forge fires the item registry event.
 	 */
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "the_space_between");
 	/**
 	 * Items that place blocks go through block(), which takes the item name from the block's id.
 	 * The two names therefore cannot drift apart. Reading TheSpaceBetweenModBlocks here also
 	 * forces that class to initialise first.
+	 * Each registry name must be unique within this register. A second entry with the same name,
+	 * whether written here or derived from a block id, makes DeferredRegister throw at startup.
+	 * The quoted or derived name is what worlds save for stacks. Changing it leaves existing
+	 * stacks unresolvable, while renaming the Java field is harmless.
 	 */
 	public static final RegistryObject<Item> LEVEL_1_WALL = block(TheSpaceBetweenModBlocks.LEVEL_1_WALL);
 	public static final RegistryObject<Item> LEVEL_1_CARPET = block(TheSpaceBetweenModBlocks.LEVEL_1_CARPET);
@@ -110,11 +121,17 @@ public class TheSpaceBetweenModItems {
 	/**
 	 * The id "cardboard_scrap" is built from CardboardItem. The id follows the string, not the
 	 * class name.
+	 * The id "cardboard_scrap" is independent of the CardboardItem class name. Data files must use
+	 * the id string.
 	 */
 	public static final RegistryObject<Item> CARDBOARD_SCRAP = REGISTRY.register("cardboard_scrap", CardboardItem::new);
 	public static final RegistryObject<Item> CARDBOARD_BOX = block(TheSpaceBetweenModBlocks.CARDBOARD_BOX);
 	public static final RegistryObject<Item> CHOCOLATE_BAR = REGISTRY.register("chocolate_bar", ChocolateBarItem::new);
 	public static final RegistryObject<Item> CARDBOARD_CRATE = block(TheSpaceBetweenModBlocks.CARDBOARD_CRATE);
+	/**
+	 * Each armour piece is a separate registry entry built from a nested class. All four ids need
+	 * to stay distinct from each other and from every other name here.
+	 */
 	public static final RegistryObject<Item> CARDBOARD_ARMOR_HELMET = REGISTRY.register("cardboard_armor_helmet", CardboardArmorItem.Helmet::new);
 	public static final RegistryObject<Item> CARDBOARD_ARMOR_CHESTPLATE = REGISTRY.register("cardboard_armor_chestplate", CardboardArmorItem.Chestplate::new);
 	public static final RegistryObject<Item> CARDBOARD_ARMOR_LEGGINGS = REGISTRY.register("cardboard_armor_leggings", CardboardArmorItem.Leggings::new);
@@ -132,6 +149,14 @@ public class TheSpaceBetweenModItems {
 	public static final RegistryObject<Item> BLOCK_OF_CARDBOARD_SCRAP = block(TheSpaceBetweenModBlocks.BLOCK_OF_CARDBOARD_SCRAP);
 	public static final RegistryObject<Item> BLOCK_OF_PLASTIC_SCRAP = block(TheSpaceBetweenModBlocks.BLOCK_OF_PLASTIC_SCRAP);
 	/**
+	 * These two block items are built with their own chained properties rather than the default
+	 * ones. The same chain is repeated on the next entry and must be kept in step by hand if
+	 * either changes.
+	 */
+	public static final RegistryObject<Item> LEVEL_1_GENBLOCK = block(TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK, new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC).m_41486_());
+	public static final RegistryObject<Item> LEVEL_1_GEN_STRUCTURE_BLOCK = block(TheSpaceBetweenModBlocks.LEVEL_1_GEN_STRUCTURE_BLOCK,
+			new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC).m_41486_());
+	/**
 	 * This entry passes its own Properties instead of the default empty one used by the
 	 * single-argument block().
 	 */
@@ -140,6 +165,8 @@ public class TheSpaceBetweenModItems {
 	/**
 	 * The id "written_page_1" is built from GuideBook1Item. Renaming the class would not change
 	 * the id.
+	 * The stored id is "written_page_1" even though the class is GuideBook1Item. The id, not the
+	 * class name, is what recipes, loot tables and saves refer to.
 	 */
 	public static final RegistryObject<Item> WRITTEN_PAGE_1 = REGISTRY.register("written_page_1", GuideBook1Item::new);
 	public static final RegistryObject<Item> WRITTEN_PAGE_2 = REGISTRY.register("written_page_2", WrittenPage2Item::new);
@@ -150,6 +177,8 @@ public class TheSpaceBetweenModItems {
 	/**
 	 * Fields are not in page-number order. Field order only sets the order in which suppliers are
 	 * queued. It has no effect on any id.
+	 * Registration order follows field order, not page number. Page 8 registers before pages 6 and
+	 * 7, and nothing here depends on pages being contiguous.
 	 */
 	public static final RegistryObject<Item> WRITTEN_PAGE_8 = REGISTRY.register("written_page_8", WrittenPage8Item::new);
 	public static final RegistryObject<Item> REA_LGRASS = block(TheSpaceBetweenModBlocks.REA_LGRASS);
@@ -190,6 +219,7 @@ public class TheSpaceBetweenModItems {
 	public static final RegistryObject<Item> PLATE = REGISTRY.register("plate", PlateItem::new);
 	public static final RegistryObject<Item> ORANGE = REGISTRY.register("orange", OrangeItem::new);
 	public static final RegistryObject<Item> STALE_CRACKER = REGISTRY.register("stale_cracker", StaleCrackerItem::new);
+	public static final RegistryObject<Item> YELLOW_LOCK = block(TheSpaceBetweenModBlocks.YELLOW_LOCK);
 	public static final RegistryObject<Item> WRITTEN_PAGE_6 = REGISTRY.register("written_page_6", WrittenPage6Item::new);
 	public static final RegistryObject<Item> LEVEL_3_PORTAL = block(TheSpaceBetweenModBlocks.LEVEL_3_PORTAL);
 	public static final RegistryObject<Item> WRITTEN_PAGE_7 = REGISTRY.register("written_page_7", WrittenPage7Item::new);
@@ -237,6 +267,8 @@ public class TheSpaceBetweenModItems {
 	/**
 	 * Shortcut for a block item with default settings. Each call builds a fresh Properties, so no
 	 * two items share one instance.
+	 * Default overload for block items that need no special item settings. A new Properties is
+	 * built per call, so no two items share one.
 	 */
 	private static RegistryObject<Item> block(RegistryObject<Block> block) {
 		return block(block, new Item.Properties());
@@ -246,6 +278,8 @@ public class TheSpaceBetweenModItems {
 	 * Registers an item that places the given block. It is named after the block's id, so the
 	 * block must be registered under the name the item should carry. A second item for the same
 	 * block through this method would reuse that name and clash.
+	 * The given properties object is captured by the supplier and handed to exactly one BlockItem.
+	 * Callers pass a fresh instance each time, so settings are never shared between items.
 	 */
 	private static RegistryObject<Item> block(RegistryObject<Block> block, Item.Properties properties) {
 		// block.get() stays inside the supplier on purpose. The supplier runs when items are
@@ -254,6 +288,9 @@ public class TheSpaceBetweenModItems {
 		// block is registered, and would throw. getId() is safe here because a RegistryObject
 		// knows its id from creation. The properties object is captured once and handed to the
 		// single BlockItem the supplier builds.
+		// block.get() is deferred inside the supplier because the block may not be registered yet
+		// when this field initialises. Calling it eagerly would throw. The item's registry name is
+		// taken from the block's id, so each block item always shares its block's name.
 		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), properties));
 	}
 }

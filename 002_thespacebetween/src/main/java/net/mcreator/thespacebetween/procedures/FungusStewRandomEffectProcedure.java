@@ -54,4 +54,32 @@ public class FungusStewRandomEffectProcedure {
 			}
 		}
 	}
+
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		double RNG = 0;
+		// Each branch below matches one value from 1 to 5. Any other value applies nothing.
+		RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
+		if (RNG == 1) {
+			// Durations are in ticks and amplifiers start at 0. At 20 ticks per second, 200 is 10
+			// seconds, and amplifier 2 is level III.
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 200, 2, false, true));
+		} else if (RNG == 2) {
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 250, 2, false, true));
+		} else if (RNG == 3) {
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 300, 3, false, true));
+		} else if (RNG == 4) {
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 120, 1, false, true));
+		} else if (RNG == 5) {
+			// 900 ticks is 45 seconds, and amplifier 0 is level I. Non-living entities get no
+			// effect in any branch.
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 900, 0, false, true));
+		}
+	}
 }

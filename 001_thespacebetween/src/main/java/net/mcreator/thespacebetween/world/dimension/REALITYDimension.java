@@ -1,6 +1,9 @@
 package net.mcreator.thespacebetween.world.dimension;
 
+import net.mcreator.thespacebetween.procedures.BeginWorldGenForLevel1Procedure;
 import net.mcreator.thespacebetween.procedures.BeginWorldGenForLevel2Procedure;
+import net.mcreator.thespacebetween.procedures.BeginWorldGenForLevel3Procedure;
+import net.mcreator.thespacebetween.procedures.BeginWorldGenForLevel4Procedure;
 import net.minecraft.client.renderer.DimensionSpecialEffects;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -54,6 +57,12 @@ public class REALITYDimension {
 		entity.m_20189_();
 		if (event.getTo() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_space_between:reality"))) {
 			BeginWorldGenForLevel2Procedure.execute(world, entity);
+		} else if (event.getTo() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_space_between:level_1"))) {
+			BeginWorldGenForLevel1Procedure.execute(world, entity);
+		} else if (event.getTo() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_space_between:forgotten"))) {
+			BeginWorldGenForLevel3Procedure.execute(world, entity);
+		} else if (event.getTo() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_space_between:the_chasm"))) {
+			BeginWorldGenForLevel4Procedure.execute(world, entity);
 		}
 	}
 }

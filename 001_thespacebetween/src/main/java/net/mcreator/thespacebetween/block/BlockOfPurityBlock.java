@@ -1,0 +1,11 @@
+package net.mcreator.thespacebetween.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class BlockOfPurityBlock extends Block {
+	public BlockOfPurityBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(5, 6).m_60999_());
+	}
+}

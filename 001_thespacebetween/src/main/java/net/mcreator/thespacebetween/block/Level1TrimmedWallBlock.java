@@ -1,0 +1,15 @@
+package net.mcreator.thespacebetween.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.PushReaction;
+
+/**
+ * Same properties as Level1WallReplacementBlock: unbreakable, pistons cannot move it.
+ */
+public class Level1TrimmedWallBlock extends Block {
+	public Level1TrimmedWallBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56736_).m_60913_(-1f, 3600000f).m_278166_(PushReaction.BLOCK));
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.thespacebetween.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain page with m_41487_(1) set; no page menu exists for it.
+ */
+public class WrittenPage15Item extends Item {
+	public WrittenPage15Item() {
+		super(new Item.Properties().m_41487_(1));
+	}
+}

@@ -1,0 +1,85 @@
+// Stand-in for Minecraft's SimpleContainer (1.20.1): a fixed-size container held in memory.
+package net.minecraft.world;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class SimpleContainer implements Container {
+	private final int size;
+	public final NonNullList<ItemStack> f_19147_;
+
+	public SimpleContainer(int size) {
+		this.size = size;
+		this.f_19147_ = NonNullList.m_122780_(size, ItemStack.f_41583_);
+	}
+
+	public SimpleContainer(ItemStack... items) {
+		this(items.length);
+		for (int i = 0; i < items.length; i++)
+			f_19147_.set(i, items[i]);
+	}
+
+	public ItemStack m_19173_(ItemStack stack) {
+		ItemStack rest = stack.m_41777_();
+		for (int i = 0; i < size && !rest.m_41619_(); i++) {
+			ItemStack here = f_19147_.get(i);
+			if (here.m_41619_()) {
+				f_19147_.set(i, rest.m_41777_());
+				rest.m_41764_(0);
+			} else if (ItemStack.m_150942_(here, rest)) {
+				int move = Math.min(rest.m_41613_(), Math.min(m_6893_(), here.m_41741_()) - here.m_41613_());
+				if (move > 0) {
+					here.m_41769_(move);
+					rest.m_41774_(move);
+				}
+			}
+		}
+		m_6596_();
+		return rest.m_41619_() ? ItemStack.f_41583_ : rest;
+	}
+
+	public int m_6643_() {
+		return size;
+	}
+
+	public boolean m_7983_() {
+		for (ItemStack s : f_19147_)
+			if (!s.m_41619_())
+				return false;
+		return true;
+	}
+
+	public ItemStack m_8020_(int slot) {
+		return slot >= 0 && slot < size ? f_19147_.get(slot) : ItemStack.f_41583_;
+	}
+
+	public ItemStack m_7407_(int slot, int amount) {
+		ItemStack out = ContainerHelper.m_18969_(f_19147_, slot, amount);
+		if (!out.m_41619_())
+			m_6596_();
+		return out;
+	}
+
+	public ItemStack m_8016_(int slot) {
+		return ContainerHelper.m_18966_(f_19147_, slot);
+	}
+
+	public void m_6836_(int slot, ItemStack stack) {
+		f_19147_.set(slot, stack);
+		m_6596_();
+	}
+
+	public void m_6596_() {
+	}
+
+	public boolean m_6542_(Player player) {
+		return true;
+	}
+
+	public void m_6211_() {
+		for (int i = 0; i < size; i++)
+			f_19147_.set(i, ItemStack.f_41583_);
+		m_6596_();
+	}
+}

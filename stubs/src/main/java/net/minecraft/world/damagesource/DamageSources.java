@@ -1,0 +1,37 @@
+// Stand-in for Minecraft's DamageSources (1.20.1): makes the common damage sources.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+public class DamageSources {
+	public DamageSource source(ResourceKey<DamageType> key, Entity direct, Entity causing) {
+		return new DamageSource(key, direct, causing);
+	}
+
+	public DamageSource m_269264_() {
+		return source(DamageTypes.f_268433_, null, null);
+	}
+
+	public DamageSource m_269425_() {
+		return source(DamageTypes.f_268515_, null, null);
+	}
+
+	public DamageSource m_268989_() {
+		return source(DamageTypes.f_268671_, null, null);
+	}
+
+	public DamageSource m_269341_() {
+		return source(DamageTypes.f_268724_, null, null);
+	}
+
+	public DamageSource m_269333_(LivingEntity mob) {
+		return source(DamageTypes.f_268464_, mob, mob);
+	}
+
+	public DamageSource m_269075_(Player player) {
+		return source(DamageTypes.f_268566_, player, player);
+	}
+}

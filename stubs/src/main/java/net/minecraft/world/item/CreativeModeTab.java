@@ -1,0 +1,132 @@
+// Stand-in for Minecraft's CreativeModeTab (1.20.1): a titled tab whose entries come from its generator.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.function.Supplier;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+	private final Component displayName;
+	private final Supplier<ItemStack> iconGenerator;
+	private final DisplayItemsGenerator displayItemsGenerator;
+	private final boolean hasSearchBar;
+	private final List<ItemStack> displayItems = new ArrayList<>();
+
+	CreativeModeTab(Builder b) {
+		this.displayName = b.displayName;
+		this.iconGenerator = b.iconGenerator;
+		this.displayItemsGenerator = b.displayItemsGenerator;
+		this.hasSearchBar = b.hasSearchBar;
+	}
+
+	public static CreativeModeTab.Builder builder() {
+		return new Builder();
+	}
+
+	public Component m_40786_() {
+		return displayName;
+	}
+
+	public ItemStack m_40787_() {
+		return iconGenerator.get();
+	}
+
+	public boolean hasSearchBar() {
+		return hasSearchBar;
+	}
+
+	public void m_269498_(CreativeModeTab.ItemDisplayParameters parameters) {
+		displayItems.clear();
+		displayItemsGenerator.m_257865_(parameters, output());
+	}
+
+	private Output output() {
+		return (stack, visibility) -> {
+			for (ItemStack s : displayItems)
+				if (ItemStack.m_150942_(s, stack) && s.m_41613_() == stack.m_41613_())
+					throw new IllegalStateException("Accidentally adding the same item stack twice " + stack + " to a Creative Mode Tab: " + displayName.getString());
+			displayItems.add(stack);
+		};
+	}
+
+	public Collection<ItemStack> m_261235_() {
+		return displayItems;
+	}
+
+	public static class Builder {
+		private Component displayName = Component.m_237113_("");
+		private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
+		private DisplayItemsGenerator displayItemsGenerator = (p, o) -> {
+		};
+		private boolean hasSearchBar;
+
+		public Builder m_257941_(Component title) {
+			this.displayName = title;
+			return this;
+		}
+
+		public Builder m_257737_(Supplier<ItemStack> icon) {
+			this.iconGenerator = icon;
+			return this;
+		}
+
+		public Builder m_257501_(CreativeModeTab.DisplayItemsGenerator generator) {
+			this.displayItemsGenerator = generator;
+			return this;
+		}
+
+		public Builder withSearchBar() {
+			this.hasSearchBar = true;
+			return this;
+		}
+
+		public CreativeModeTab m_257652_() {
+			return new CreativeModeTab(this);
+		}
+	}
+
+	@FunctionalInterface
+	public interface DisplayItemsGenerator {
+		void m_257865_(CreativeModeTab.ItemDisplayParameters parameters, CreativeModeTab.Output output);
+	}
+
+	public static class ItemDisplayParameters {
+		private final boolean hasPermissions;
+
+		public ItemDisplayParameters(boolean hasPermissions) {
+			this.hasPermissions = hasPermissions;
+		}
+
+		public boolean f_268709_() {
+			return hasPermissions;
+		}
+	}
+
+	public enum TabVisibility {
+		PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY
+	}
+
+	public interface Output {
+		void m_246267_(ItemStack stack, CreativeModeTab.TabVisibility visibility);
+
+		default void m_246342_(ItemStack stack) {
+			m_246267_(stack, TabVisibility.PARENT_AND_SEARCH_TABS);
+		}
+
+		default void m_246326_(ItemLike item) {
+			m_246267_(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS);
+		}
+
+		default void m_246234_(ItemLike item, CreativeModeTab.TabVisibility visibility) {
+			m_246267_(new ItemStack(item), visibility);
+		}
+
+		default void m_246601_(Collection<ItemStack> stacks) {
+			for (ItemStack s : stacks)
+				m_246342_(s);
+		}
+	}
+}

@@ -1,0 +1,194 @@
+// Stand-in for Minecraft's Item (1.20.1): an item kind with its properties and use hooks.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import javax.annotation.Nullable;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.common.extensions.IForgeItem;
+
+public class Item implements ItemLike, IForgeItem {
+	public static final Map<Block, Item> f_41373_ = new HashMap<>();
+	private final int maxStackSize;
+	private final int maxDamage;
+	private final boolean isFireResistant;
+	private final Rarity rarity;
+	@Nullable
+	private final Item craftingRemainingItem;
+	@Nullable
+	private final FoodProperties foodProperties;
+
+	public Item(Item.Properties properties) {
+		this.maxStackSize = properties.maxStackSize;
+		this.maxDamage = properties.maxDamage;
+		this.isFireResistant = properties.isFireResistant;
+		this.rarity = properties.rarity;
+		this.craftingRemainingItem = properties.craftingRemainingItem;
+		this.foodProperties = properties.foodProperties;
+	}
+
+	public static Item m_41439_(Block block) {
+		return f_41373_.getOrDefault(block, Items.f_41852_);
+	}
+
+	public Item m_5456_() {
+		return this;
+	}
+
+	public ItemStack m_7968_() {
+		return new ItemStack(this);
+	}
+
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		ItemStack stack = hand == InteractionHand.MAIN_HAND ? player.m_21205_() : player.m_21206_();
+		if (m_41472_())
+			return InteractionResultHolder.m_19096_(stack);
+		return InteractionResultHolder.m_19098_(stack);
+	}
+
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+		if (m_41472_() && !(entity instanceof Player p && p.m_150110_().f_35937_))
+			stack.m_41774_(1);
+		return stack;
+	}
+
+	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
+	}
+
+	public int m_8105_(ItemStack stack) {
+		return m_41472_() ? (foodProperties.m_38748_() ? 16 : 32) : 0;
+	}
+
+	public UseAnim m_6164_(ItemStack stack) {
+		return m_41472_() ? UseAnim.EAT : UseAnim.NONE;
+	}
+
+	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
+	}
+
+	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		return false;
+	}
+
+	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
+	}
+
+	public boolean m_5812_(ItemStack stack) {
+		return stack.m_41793_();
+	}
+
+	public Rarity m_41460_(ItemStack stack) {
+		return rarity;
+	}
+
+	public boolean m_41472_() {
+		return foodProperties != null;
+	}
+
+	@Nullable
+	public FoodProperties m_41473_() {
+		return foodProperties;
+	}
+
+	public int m_41459_() {
+		return maxStackSize;
+	}
+
+	public int m_41462_() {
+		return maxDamage;
+	}
+
+	public boolean m_41465_() {
+		return maxDamage > 0;
+	}
+
+	public boolean m_41475_() {
+		return isFireResistant;
+	}
+
+	@Nullable
+	public Item m_41469_() {
+		return craftingRemainingItem;
+	}
+
+	public int m_6473_() {
+		return 0;
+	}
+
+	public boolean m_6832_(ItemStack stack, ItemStack repair) {
+		return false;
+	}
+
+	public String m_5524_() {
+		ResourceLocation id = Items.keyOf(this);
+		return id == null ? "item.unregistered" : "item." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
+	}
+
+	public Component m_7626_(ItemStack stack) {
+		return Component.m_237115_(m_5524_());
+	}
+
+	public String toString() {
+		ResourceLocation id = Items.keyOf(this);
+		return id == null ? super.toString() : id.m_135815_();
+	}
+
+	public static class Properties {
+		int maxStackSize = 64;
+		int maxDamage;
+		@Nullable
+		Item craftingRemainingItem;
+		Rarity rarity = Rarity.COMMON;
+		@Nullable
+		FoodProperties foodProperties;
+		boolean isFireResistant;
+
+		public Item.Properties m_41489_(FoodProperties food) {
+			this.foodProperties = food;
+			return this;
+		}
+
+		public Item.Properties m_41487_(int max) {
+			if (maxDamage > 0)
+				throw new RuntimeException("Unable to have damage AND stack.");
+			this.maxStackSize = max;
+			return this;
+		}
+
+		public Item.Properties m_41499_(int durability) {
+			return maxDamage == 0 ? m_41503_(durability) : this;
+		}
+
+		public Item.Properties m_41503_(int durability) {
+			this.maxDamage = durability;
+			this.maxStackSize = 1;
+			return this;
+		}
+
+		public Item.Properties m_41495_(Item remainder) {
+			this.craftingRemainingItem = remainder;
+			return this;
+		}
+
+		public Item.Properties m_41497_(Rarity rarity) {
+			this.rarity = rarity;
+			return this;
+		}
+
+		public Item.Properties m_41486_() {
+			this.isFireResistant = true;
+			return this;
+		}
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's BooleanProperty (1.20.1): a true/false block state property.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Collection;
+import java.util.List;
+
+public class BooleanProperty extends Property<Boolean> {
+	protected BooleanProperty(String name) {
+		super(name, Boolean.class);
+	}
+
+	public static BooleanProperty m_61465_(String name) {
+		return new BooleanProperty(name);
+	}
+
+	public Collection<Boolean> m_6908_() {
+		return List.of(true, false);
+	}
+
+	public String m_6940_(Boolean value) {
+		return value.toString();
+	}
+}

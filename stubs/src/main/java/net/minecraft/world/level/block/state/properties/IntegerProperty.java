@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's IntegerProperty (1.20.1): an integer range block state property.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class IntegerProperty extends Property<Integer> {
+	private final List<Integer> values = new ArrayList<>();
+
+	protected IntegerProperty(String name, int min, int max) {
+		super(name, Integer.class);
+		if (min < 0 || max <= min)
+			throw new IllegalArgumentException("Invalid range for " + name + ": " + min + ".." + max);
+		for (int i = min; i <= max; i++)
+			values.add(i);
+	}
+
+	public static IntegerProperty m_61631_(String name, int min, int max) {
+		return new IntegerProperty(name, min, max);
+	}
+
+	public Collection<Integer> m_6908_() {
+		return values;
+	}
+
+	public String m_6940_(Integer value) {
+		return value.toString();
+	}
+}

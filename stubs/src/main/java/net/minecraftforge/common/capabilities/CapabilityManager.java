@@ -1,0 +1,23 @@
+// Stand-in for Forge's CapabilityManager (1.20.1): hands out one Capability per type name.
+package net.minecraftforge.common.capabilities;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public enum CapabilityManager {
+	INSTANCE;
+
+	private static final Map<String, Capability<?>> providers = new ConcurrentHashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public static <T> Capability<T> get(CapabilityToken<T> type) {
+		return (Capability<T>) get(type.getType(), false);
+	}
+
+	static Capability<?> get(String name, boolean register) {
+		Capability<?> cap = providers.computeIfAbsent(name, Capability::new);
+		if (register)
+			cap.registered = true;
+		return cap;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge's EventPriority (1.20.1): listener order, highest first.
+package net.minecraftforge.eventbus.api;
+
+public enum EventPriority {
+	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge's NetworkDirection (1.20.1): which way a message travels.
+package net.minecraftforge.network;
+
+import net.minecraftforge.fml.LogicalSide;
+
+public enum NetworkDirection {
+	PLAY_TO_SERVER(LogicalSide.CLIENT, LogicalSide.SERVER), PLAY_TO_CLIENT(LogicalSide.SERVER, LogicalSide.CLIENT), LOGIN_TO_SERVER(LogicalSide.CLIENT, LogicalSide.SERVER), LOGIN_TO_CLIENT(LogicalSide.SERVER, LogicalSide.CLIENT);
+
+	private final LogicalSide origin, reception;
+
+	NetworkDirection(LogicalSide origin, LogicalSide reception) {
+		this.origin = origin;
+		this.reception = reception;
+	}
+
+	public LogicalSide getOriginationSide() {
+		return origin;
+	}
+
+	public LogicalSide getReceptionSide() {
+		return reception;
+	}
+}

@@ -1,0 +1,124 @@
+// Stand-in for Forge's SimpleChannel (1.20.1): an in-process channel (encode, bytes, decode, handle on the other side).
+package net.minecraftforge.network.simple;
+
+import io.netty.buffer.Unpooled;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PacketDistributor;
+
+public class SimpleChannel {
+	private final ResourceLocation name;
+	private final Map<Class<?>, Registration<?>> messages = new LinkedHashMap<>();
+	public final List<String> log = new ArrayList<>();
+
+	public SimpleChannel(ResourceLocation name) {
+		this.name = name;
+	}
+
+	private record Registration<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+	}
+
+	public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
+		registerMessage(index, messageType, encoder, decoder, messageConsumer, Optional.empty());
+	}
+
+	public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer, Optional<NetworkDirection> direction) {
+		for (Registration<?> r : messages.values())
+			if (r.index() == index)
+				throw new IllegalArgumentException("Duplicate message index " + index + " on channel " + name);
+		messages.put(messageType, new Registration<>(index, encoder, decoder, messageConsumer));
+	}
+
+	public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id) {
+		return new MessageBuilder<>(this, type, id);
+	}
+
+	public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id, NetworkDirection direction) {
+		return new MessageBuilder<>(this, type, id);
+	}
+
+	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
+		if (target.getDirection() == NetworkDirection.PLAY_TO_SERVER)
+			sendToServer(message);
+		else if (target.reachesLocalClient())
+			deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
+	}
+
+	public <MSG> void sendToServer(MSG message) {
+		ServerPlayer sender = NetworkHooks.serverPlayerOf(Minecraft.m_91087_().f_91074_);
+		if (sender != null)
+			deliver(message, NetworkDirection.PLAY_TO_SERVER, sender);
+	}
+
+	@SuppressWarnings("unchecked")
+	private <MSG> void deliver(MSG message, NetworkDirection direction, ServerPlayer sender) {
+		Registration<MSG> reg = (Registration<MSG>) messages.get(message.getClass());
+		if (reg == null)
+			throw new IllegalArgumentException("Invalid message " + message.getClass().getName() + " on channel " + name);
+		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
+		buf.writeByte(reg.index());
+		reg.encoder().accept(message, buf);
+		buf.readUnsignedByte();
+		MSG decoded = reg.decoder().apply(buf);
+		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
+		log.add(direction + " " + message.getClass().getSimpleName());
+		reg.handler().accept(decoded, () -> context);
+	}
+
+	public static class MessageBuilder<MSG> {
+		private final SimpleChannel channel;
+		private final Class<MSG> type;
+		private final int id;
+		private BiConsumer<MSG, FriendlyByteBuf> encoder = (m, b) -> {
+		};
+		private Function<FriendlyByteBuf, MSG> decoder;
+		private BiConsumer<MSG, Supplier<NetworkEvent.Context>> consumer = (m, c) -> {
+		};
+
+		MessageBuilder(SimpleChannel channel, Class<MSG> type, int id) {
+			this.channel = channel;
+			this.type = type;
+			this.id = id;
+		}
+
+		public MessageBuilder<MSG> encoder(BiConsumer<MSG, FriendlyByteBuf> encoder) {
+			this.encoder = encoder;
+			return this;
+		}
+
+		public MessageBuilder<MSG> decoder(Function<FriendlyByteBuf, MSG> decoder) {
+			this.decoder = decoder;
+			return this;
+		}
+
+		public MessageBuilder<MSG> consumerMainThread(BiConsumer<MSG, Supplier<NetworkEvent.Context>> handler) {
+			this.consumer = (m, c) -> {
+				handler.accept(m, c);
+				c.get().setPacketHandled(true);
+			};
+			return this;
+		}
+
+		public MessageBuilder<MSG> consumerNetworkThread(BiConsumer<MSG, Supplier<NetworkEvent.Context>> handler) {
+			this.consumer = handler;
+			return this;
+		}
+
+		public void add() {
+			channel.registerMessage(id, type, encoder, decoder, consumer);
+		}
+	}
+}
