@@ -14,6 +14,7 @@ import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
@@ -24,17 +25,23 @@ import net.minecraftforge.items.wrapper.InvWrapper;
 
 /**
  * Inventory of the office cabinet: 18 slots, saved with the block. OfficeCabinetOpenSoundProcedure
- * reads all 18 through the open menu.
+ * reads all 18 through the open menu. The other container blocks extend it and differ only in type,
+ * size, name and menu.
  */
 public class CabinetBlockEntity extends RandomizableContainerBlockEntity {
-	private NonNullList<ItemStack> stacks = NonNullList.m_122780_(18, ItemStack.f_41583_);
+	private NonNullList<ItemStack> stacks;
 	/**
 	 * The same slots for every side and for none; the menu binds to them through the null side.
 	 */
 	private final LazyOptional<IItemHandlerModifiable> handler = LazyOptional.of(() -> new InvWrapper(this));
 
 	public CabinetBlockEntity(BlockPos position, BlockState state) {
-		super(TheSpaceBetweenModBlockEntities.CABINET.get(), position, state);
+		this(TheSpaceBetweenModBlockEntities.CABINET.get(), position, state, 18);
+	}
+
+	protected CabinetBlockEntity(BlockEntityType<?> type, BlockPos position, BlockState state, int size) {
+		super(type, position, state);
+		this.stacks = NonNullList.m_122780_(size, ItemStack.f_41583_);
 	}
 
 	@Override

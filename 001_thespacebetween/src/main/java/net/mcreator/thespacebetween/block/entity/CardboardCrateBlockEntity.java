@@ -5,58 +5,18 @@ import io.netty.buffer.Unpooled;
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModBlockEntities;
 import net.mcreator.thespacebetween.world.inventory.CardboardBoxGUIMenu;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.core.NonNullList;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.items.IItemHandlerModifiable;
-import net.minecraftforge.items.wrapper.InvWrapper;
 
 /**
  * Inventory of the cardboard crate: 9 slots, saved with the block and dropped when it breaks.
  */
-public class CardboardCrateBlockEntity extends RandomizableContainerBlockEntity {
-	private NonNullList<ItemStack> stacks = NonNullList.m_122780_(9, ItemStack.f_41583_);
-	/**
-	 * The same slots for every side and for none; the menu binds to them through the null side.
-	 */
-	private final LazyOptional<IItemHandlerModifiable> handler = LazyOptional.of(() -> new InvWrapper(this));
-
+public class CardboardCrateBlockEntity extends CabinetBlockEntity {
 	public CardboardCrateBlockEntity(BlockPos position, BlockState state) {
-		super(TheSpaceBetweenModBlockEntities.CARDBOARD_CRATE.get(), position, state);
-	}
-
-	@Override
-	public void m_142466_(CompoundTag compound) {
-		super.m_142466_(compound);
-		this.stacks = NonNullList.m_122780_(this.m_6643_(), ItemStack.f_41583_);
-		ContainerHelper.m_18980_(compound, this.stacks);
-	}
-
-	@Override
-	public void m_183515_(CompoundTag compound) {
-		super.m_183515_(compound);
-		ContainerHelper.m_18973_(compound, this.stacks);
-	}
-
-	@Override
-	public int m_6643_() {
-		return stacks.size();
-	}
-
-	@Override
-	public boolean m_7983_() {
-		return stacks.stream().allMatch(ItemStack::m_41619_);
+		super(TheSpaceBetweenModBlockEntities.CARDBOARD_CRATE.get(), position, state, 9);
 	}
 
 	@Override
@@ -67,22 +27,5 @@ public class CardboardCrateBlockEntity extends RandomizableContainerBlockEntity 
 	@Override
 	public AbstractContainerMenu m_6555_(int id, Inventory inventory) {
 		return new CardboardBoxGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(this.f_58858_));
-	}
-
-	@Override
-	public NonNullList<ItemStack> m_7086_() {
-		return this.stacks;
-	}
-
-	@Override
-	public void m_6520_(NonNullList<ItemStack> stacks) {
-		this.stacks = stacks;
-	}
-
-	@Override
-	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction facing) {
-		if (capability == ForgeCapabilities.ITEM_HANDLER)
-			return handler.cast();
-		return super.getCapability(capability, facing);
 	}
 }

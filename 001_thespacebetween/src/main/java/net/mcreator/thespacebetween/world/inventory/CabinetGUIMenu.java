@@ -10,6 +10,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerLevelAccess;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -22,29 +23,36 @@ import net.minecraftforge.items.SlotItemHandler;
 
 /**
  * The office cabinet's 18 slots over the player's inventory. OfficeCabinetOpenSoundProcedure reads
- * slots 0-17 through getSlots().
+ * slots 0-17 through getSlots(). The other container menus extend it and differ only in type, size
+ * and where their slots start.
  */
 public class CabinetGUIMenu extends AbstractContainerMenu implements TheSpaceBetweenModMenus.MenuAccessor {
 	private final Map<String, Object> menuState = new HashMap<>();
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 	private final ContainerLevelAccess access;
 	private final Block block;
+	private final int size;
 
 	/**
-	 * extraData holds the block's position. Its block entity's null-side ITEM_HANDLER backs slots
-	 * 0-17; without one they fall back to an empty handler. The player's 27 inventory slots and
-	 * 9 hotbar slots follow.
+	 * extraData holds the block's position. Its block entity's null-side ITEM_HANDLER backs the
+	 * menu's own slots; without one they fall back to an empty handler. The player's 27 inventory
+	 * slots and 9 hotbar slots follow.
 	 */
 	public CabinetGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(TheSpaceBetweenModMenus.CABINET_GUI.get(), id);
+		this(TheSpaceBetweenModMenus.CABINET_GUI.get(), id, inv, extraData, 18, 18);
+	}
+
+	protected CabinetGUIMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData, int size, int top) {
+		super(type, id);
+		this.size = size;
 		Level world = inv.f_35978_.m_9236_();
 		BlockPos pos = extraData.m_130135_();
 		this.access = ContainerLevelAccess.m_39289_(world, pos);
 		this.block = world.m_8055_(pos).m_60734_();
 		BlockEntity blockEntity = world.m_7702_(pos);
-		IItemHandler internal = blockEntity == null ? new ItemStackHandler(18) : blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(new ItemStackHandler(18));
-		for (int i = 0; i < 18; i++)
-			customSlots.put(i, m_38897_(new SlotItemHandler(internal, i, 8 + i % 9 * 18, 18 + i / 9 * 18)));
+		IItemHandler internal = blockEntity == null ? new ItemStackHandler(size) : blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(new ItemStackHandler(size));
+		for (int i = 0; i < size; i++)
+			customSlots.put(i, m_38897_(new SlotItemHandler(internal, i, 8 + i % 9 * 18, top + i / 9 * 18)));
 		for (int i = 0; i < 36; i++)
 			m_38897_(new Slot(inv, (i + 9) % 36, 8 + i % 9 * 18, i < 27 ? 84 + i / 9 * 18 : 142));
 	}
@@ -55,7 +63,7 @@ public class CabinetGUIMenu extends AbstractContainerMenu implements TheSpaceBet
 	}
 
 	/**
-	 * Shift-click moves a stack between the 18 slots and the player's inventory.
+	 * Shift-click moves a stack between the menu's own slots and the player's inventory.
 	 */
 	@Override
 	public ItemStack m_7648_(Player player, int index) {
@@ -64,7 +72,7 @@ public class CabinetGUIMenu extends AbstractContainerMenu implements TheSpaceBet
 			return ItemStack.f_41583_;
 		ItemStack stack = slot.m_7993_();
 		ItemStack copy = stack.m_41777_();
-		if (index < 18 ? !m_38903_(stack, 18, f_38839_.size(), true) : !m_38903_(stack, 0, 18, false))
+		if (index < size ? !m_38903_(stack, size, f_38839_.size(), true) : !m_38903_(stack, 0, size, false))
 			return ItemStack.f_41583_;
 		slot.m_5852_(stack.m_41619_() ? ItemStack.f_41583_ : stack);
 		return copy;

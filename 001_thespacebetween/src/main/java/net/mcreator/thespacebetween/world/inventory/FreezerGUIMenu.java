@@ -1,81 +1,14 @@
 package net.mcreator.thespacebetween.world.inventory;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModMenus;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandler;
-import net.minecraftforge.items.ItemStackHandler;
-import net.minecraftforge.items.SlotItemHandler;
 
 /**
  * The freezer's 9 slots over the player's inventory.
  */
-public class FreezerGUIMenu extends AbstractContainerMenu implements TheSpaceBetweenModMenus.MenuAccessor {
-	private final Map<String, Object> menuState = new HashMap<>();
-	private final Map<Integer, Slot> customSlots = new HashMap<>();
-	private final ContainerLevelAccess access;
-	private final Block block;
-
-	/**
-	 * extraData holds the block's position. Its block entity's null-side ITEM_HANDLER backs slots
-	 * 0-8; without one they fall back to an empty handler. The player's 27 inventory slots and
-	 * 9 hotbar slots follow.
-	 */
+public class FreezerGUIMenu extends CabinetGUIMenu {
 	public FreezerGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(TheSpaceBetweenModMenus.FREEZER_GUI.get(), id);
-		Level world = inv.f_35978_.m_9236_();
-		BlockPos pos = extraData.m_130135_();
-		this.access = ContainerLevelAccess.m_39289_(world, pos);
-		this.block = world.m_8055_(pos).m_60734_();
-		BlockEntity blockEntity = world.m_7702_(pos);
-		IItemHandler internal = blockEntity == null ? new ItemStackHandler(9) : blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(new ItemStackHandler(9));
-		for (int i = 0; i < 9; i++)
-			customSlots.put(i, m_38897_(new SlotItemHandler(internal, i, 8 + i % 9 * 18, 35 + i / 9 * 18)));
-		for (int i = 0; i < 36; i++)
-			m_38897_(new Slot(inv, (i + 9) % 36, 8 + i % 9 * 18, i < 27 ? 84 + i / 9 * 18 : 142));
-	}
-
-	@Override
-	public boolean m_6875_(Player player) {
-		return AbstractContainerMenu.m_38889_(access, player, block);
-	}
-
-	/**
-	 * Shift-click moves a stack between the 9 slots and the player's inventory.
-	 */
-	@Override
-	public ItemStack m_7648_(Player player, int index) {
-		Slot slot = f_38839_.get(index);
-		if (!slot.m_6657_())
-			return ItemStack.f_41583_;
-		ItemStack stack = slot.m_7993_();
-		ItemStack copy = stack.m_41777_();
-		if (index < 9 ? !m_38903_(stack, 9, f_38839_.size(), true) : !m_38903_(stack, 0, 9, false))
-			return ItemStack.f_41583_;
-		slot.m_5852_(stack.m_41619_() ? ItemStack.f_41583_ : stack);
-		return copy;
-	}
-
-	@Override
-	public Map<String, Object> getMenuState() {
-		return menuState;
-	}
-
-	@Override
-	public Map<Integer, Slot> getSlots() {
-		return customSlots;
+		super(TheSpaceBetweenModMenus.FREEZER_GUI.get(), id, inv, extraData, 9, 35);
 	}
 }
