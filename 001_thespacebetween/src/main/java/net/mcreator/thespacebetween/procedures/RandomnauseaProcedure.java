@@ -16,19 +16,19 @@ public class RandomnauseaProcedure {
 		double RNG = 0;
 		// Applies only on Hard difficulty. On any other difficulty nothing happens.
 		if (world.m_46791_() == Difficulty.HARD) {
-			// One roll in five, from 1 to 5 inclusive, applies the effect.
+			// A roll from 1 to 5 inclusive: 1, 2 and 3 each apply their effects, 4 and 5 nothing.
 			RNG = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 			if (RNG == 1) {
 				// Server side only. 60 ticks is 3 seconds and amplifier 1 is level II. The effect
 				// is not ambient and shows no particles.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 60, 1, (false), (false)));
-			} else if (RNG == 1) {
+			} else if (RNG == 2) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 60, 2, (false), (false)));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 60, 1, (false), (false)));
-			} else if (RNG == 1) {
+			} else if (RNG == 3) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 60, 2, (false), (false)));
 			}

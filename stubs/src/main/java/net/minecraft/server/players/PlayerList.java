@@ -49,6 +49,7 @@ public class PlayerList {
 	public ServerPlayer m_11236_(ServerPlayer player, boolean keepEverything) {
 		players.remove(player);
 		player.m_146870_();
+		player.m_9236_().removeEntity(player);
 		ServerLevel level = server.m_129880_(player.m_8963_());
 		ServerPlayer fresh = new ServerPlayer(server, level, player.m_36316_());
 		fresh.m_9015_(player, keepEverything);

@@ -23,6 +23,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -289,9 +290,21 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	public int m_21230_() {
+		return (int) Math.floor(armorFrom(Attributes.f_22284_));
+	}
+
+	private double armorFrom(Attribute attribute) {
+		double value = attributes.m_22171_(attribute) ? m_21133_(attribute) : 0.0D;
+		for (ItemStack worn : m_6168_())
+			if (worn.m_41720_() instanceof ArmorItem armor)
+				value += attribute == Attributes.f_22284_ ? armor.m_40404_() : armor.m_40405_();
+		return value;
+	}
+
 	protected void m_6475_(DamageSource source, float amount) {
-		double armor = attributes.m_22171_(Attributes.f_22284_) ? m_21133_(Attributes.f_22284_) : 0.0D;
-		double toughness = attributes.m_22171_(Attributes.f_22285_) ? m_21133_(Attributes.f_22285_) : 0.0D;
+		double armor = m_21230_();
+		double toughness = armorFrom(Attributes.f_22285_);
 		float f = (float) (2.0D + toughness / 4.0D);
 		float g = (float) Math.max(0.0D, Math.min(armor - amount / f, 20.0D));
 		g = Math.max((float) armor / 5.0F, g);

@@ -1,7 +1,11 @@
 // Stand-in for Minecraft's ArmorItem (1.20.1): a wearable armour piece of a material.
 package net.minecraft.world.item;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 
 public class ArmorItem extends Item {
 	protected final ArmorItem.Type f_265916_;
@@ -41,6 +45,15 @@ public class ArmorItem extends Item {
 
 	public int m_6473_() {
 		return f_40379_.m_6646_();
+	}
+
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		ItemStack stack = player.m_21120_(hand);
+		ItemStack worn = player.m_6844_(m_40402_());
+		if (ItemStack.m_41728_(stack, worn))
+			return InteractionResultHolder.m_19100_(stack);
+		player.m_8061_(m_40402_(), stack);
+		return InteractionResultHolder.m_19092_(worn, level.m_5776_());
 	}
 
 	public boolean m_6832_(ItemStack stack, ItemStack repair) {

@@ -51,6 +51,7 @@ public abstract class Level implements LevelAccessor {
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	public final boolean f_46443_;
 	public final List<String> sounds = new ArrayList<>(), particles = new ArrayList<>(), levelEvents = new ArrayList<>(), commands = new ArrayList<>(), structures = new ArrayList<>();
+	public final List<Float> soundVolumes = new ArrayList<>();
 	public final List<GameEventListener> gameEventListeners = new ArrayList<>();
 	public Difficulty difficulty = Difficulty.NORMAL;
 	protected final List<Entity> entities = new ArrayList<>();
@@ -360,6 +361,7 @@ public abstract class Level implements LevelAccessor {
 
 	public void m_6263_(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		sounds.add((sound == null ? "null" : sound.m_11660_().toString()) + "@" + at(BlockPos.m_274561_(x, y, z)));
+		soundVolumes.add(volume);
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {

@@ -172,8 +172,10 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public InteractionResult useItem(InteractionHand hand) {
-		InteractionResultHolder<ItemStack> result = m_21120_(hand).m_41682_(m_9236_(), this, hand);
-		m_21008_(hand, result.m_19095_());
+		ItemStack used = m_21120_(hand);
+		InteractionResultHolder<ItemStack> result = used.m_41682_(m_9236_(), this, hand);
+		if (result.m_19095_() != used)
+			m_21008_(hand, result.m_19095_());
 		return result.m_19089_();
 	}
 

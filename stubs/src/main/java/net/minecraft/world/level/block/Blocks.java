@@ -17,13 +17,16 @@ public class Blocks {
 	public static final Block f_50752_ = reg("bedrock", Properties.m_284310_().m_60913_(-1.0F, 3600000.0F).m_278166_(PushReaction.BLOCK));
 	public static final Block f_49990_ = reg("water", Properties.m_284310_().m_60910_().m_60978_(100.0F));
 	public static final Block f_50058_ = reg("glass", Properties.m_284310_().m_60978_(0.3F).m_60918_(SoundType.f_56744_).m_60955_());
-	public static final Block f_50033_ = reg("cobweb", Properties.m_284310_().m_60910_().m_60999_().m_60978_(4.0F));
+	public static final Block f_50033_ = reg("cobweb", new WebBlock(Properties.m_284310_().m_60910_().m_60999_().m_60978_(4.0F)));
 	public static final Block f_50080_ = reg("obsidian", Properties.m_284310_().m_60999_().m_60913_(50.0F, 1200.0F));
 	public static final Block f_50626_ = reg("void_air", Properties.m_284310_().m_60910_().m_60996_());
 	public static final Block f_50627_ = reg("cave_air", Properties.m_284310_().m_60910_().m_60996_());
 
 	private static Block reg(String name, Properties properties) {
-		Block b = new Block(properties);
+		return reg(name, new Block(properties));
+	}
+
+	private static Block reg(String name, Block b) {
 		VANILLA.put("minecraft:" + name, b);
 		return b;
 	}
