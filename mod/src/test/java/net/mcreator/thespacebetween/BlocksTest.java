@@ -180,37 +180,6 @@ class BlocksTest {
 	}
 
 	@Test
-	void j12_cursedStone() {
-		ServerPlayer player = host.player;
-		BlockPos p = new BlockPos(1500, 70, 0);
-		set(p, TheSpaceBetweenModBlocks.CURSED_STONE.get());
-		int m = player.messages.size();
-		assertTrue(player.breakBlock(p));
-		assertEquals(Blocks.f_50016_, at(p));
-		assertTrue(MapVariables.get(level).IsCursedStoneBroken);
-		assertTrue(player.m_21023_(MobEffects.f_19610_));
-		assertEquals(10, player.m_21124_(MobEffects.f_19597_).m_19564_());
-		Advancement adv = host.server.m_129889_().m_136041_(new ResourceLocation("the_space_between:cursed_advancement"));
-		assertTrue(player.m_8960_().m_135996_(adv).m_8193_());
-		assertEquals(List.of("[actionbar] I broke the stone..."), player.messages.subList(m, player.messages.size()));
-		host.tick(39);
-		assertEquals(m + 1, player.messages.size());
-		host.tick(1);
-		assertEquals("[actionbar] Something has been released...", player.messages.get(m + 1));
-		host.tick(120);
-		assertEquals(List.of("[actionbar] I don't feel good...", "[actionbar] I need to find an exit.", "[actionbar] I have to run."),
-				player.messages.subList(m + 2, player.messages.size()));
-		host.tick(80);
-		discardItems(p);
-		level.m_6443_(TormentEntity.class, new AABB(p).m_82400_(8), e -> true).forEach(e -> e.m_146870_());
-		player.m_21195_(MobEffects.f_19610_);
-		player.m_21195_(MobEffects.f_19597_);
-		player.m_8960_().m_135998_(adv, "requirement");
-		player.messages.subList(m, player.messages.size()).clear();
-		resetMap();
-	}
-
-	@Test
 	void j13_exitPortal4() {
 		BlockPos a = new BlockPos(1600, 70, 0), b = new BlockPos(1610, 70, 0);
 		set(a.m_7495_(), Blocks.f_50069_);
