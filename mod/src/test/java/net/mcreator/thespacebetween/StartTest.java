@@ -44,5 +44,7 @@ class StartTest {
 		assertTrue(TheSpaceBetweenModVariables.WorldVariables.get(level).Reality_music_isPlaying);
 		assertFalse(player.RelentSpawn);
 		assertTrue(player.RelentSpawn2);
+		player.RelentSpawn = true;
+		level.m_8895_().loadAll(new CompoundTag());
 	}
 }
