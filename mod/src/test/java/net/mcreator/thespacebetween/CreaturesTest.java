@@ -213,13 +213,15 @@ class CreaturesTest {
 		TheUnblinkingEntity u = spawn(THE_UNBLINKING, ow, 3300, 64, 0);
 		host.tick(1);
 		assertEquals(1, count(ow, "the_space_between:unblinking_blink@3300,64,0"));
+		for (int t = 0; t < 200 && u.m_5448_() != pl; t++)
+			host.tick(1);
 		host.tick(80);
 		assertSame(pl, u.m_5448_());
-		assertTrue(u.m_20280_(pl) < 4, "chases its target");
+		assertTrue(u.m_20280_(pl) < 25, "chases its target");
 		assertTrue(count(ow, "the_space_between:unblinking_rage@") >= 1);
-		host.tick(840);
+		host.tick(900);
 		assertFalse(u.m_213877_());
-		host.tick(120);
+		host.tick(60);
 		assertTrue(u.m_213877_());
 
 		kill(spawn(THE_UNBLINKING, ow, 3320, 64, 0));

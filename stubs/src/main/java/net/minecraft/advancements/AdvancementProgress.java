@@ -31,8 +31,4 @@ public class AdvancementProgress {
 		left.removeAll(done);
 		return left;
 	}
-
-	public Iterable<String> m_8220_() {
-		return new ArrayList<>(done);
-	}
 }

@@ -26,27 +26,6 @@ public enum Direction implements StringRepresentable {
 		return z;
 	}
 
-	public int m_122411_() {
-		return ordinal();
-	}
-
-	public Direction m_122424_() {
-		return values()[ordinal() ^ 1];
-	}
-
-	public Direction m_122427_() {
-		return switch (this) { case NORTH -> EAST; case EAST -> SOUTH; case SOUTH -> WEST; case WEST -> NORTH; default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this); };
-	}
-
-	public Direction m_122428_() {
-		return m_122427_().m_122424_();
-	}
-
-	public static Direction m_122364_(double yRot) {
-		Direction[] h = { SOUTH, WEST, NORTH, EAST };
-		return h[(int) Math.floor(yRot / 90.0 + 0.5) & 3];
-	}
-
 	public String m_122433_() {
 		return name().toLowerCase();
 	}

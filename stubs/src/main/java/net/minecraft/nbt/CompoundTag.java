@@ -35,10 +35,6 @@ public class CompoundTag implements Tag {
 		return tags.keySet();
 	}
 
-	public int m_128440_() {
-		return tags.size();
-	}
-
 	public boolean m_128456_() {
 		return tags.isEmpty();
 	}
@@ -58,10 +54,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, IntTag.m_128679_(value));
 	}
 
-	public void m_128356_(String key, long value) {
-		tags.put(key, LongTag.m_128882_(value));
-	}
-
 	public void m_128350_(String key, float value) {
 		tags.put(key, FloatTag.m_128566_(value));
 	}
@@ -76,10 +68,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128379_(String key, boolean value) {
 		tags.put(key, ByteTag.m_128273_(value));
-	}
-
-	public void m_128385_(String key, int[] value) {
-		tags.put(key, new IntArrayTag(value));
 	}
 
 	public void m_128362_(String key, UUID value) {
@@ -125,10 +113,6 @@ public class CompoundTag implements Tag {
 		return number(key).m_7047_();
 	}
 
-	public long m_128454_(String key) {
-		return number(key).m_7046_();
-	}
-
 	public float m_128457_(String key) {
 		return number(key).m_7057_();
 	}
@@ -145,10 +129,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof StringTag s ? s.m_7916_() : "";
 	}
 
-	public int[] m_128465_(String key) {
-		return tags.get(key) instanceof IntArrayTag t ? t.m_128648_() : new int[0];
-	}
-
 	public CompoundTag m_128469_(String key) {
 		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
@@ -157,10 +137,6 @@ public class CompoundTag implements Tag {
 		if (tags.get(key) instanceof ListTag list && (list.isEmpty() || list.m_7264_() == type))
 			return list;
 		return new ListTag();
-	}
-
-	public void m_128473_(String key) {
-		tags.remove(key);
 	}
 
 	public CompoundTag m_128391_(CompoundTag other) {

@@ -75,14 +75,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return index >= 0 && index < size() && get(index) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
-	public String m_128778_(int index) {
-		return index >= 0 && index < size() ? (get(index) instanceof StringTag s ? s.m_7916_() : get(index).toString()) : "";
-	}
-
-	public int m_128775_(int index) {
-		return index >= 0 && index < size() && get(index) instanceof IntTag t ? t.m_7047_() : 0;
-	}
-
 	public double m_128772_(int index) {
 		return index >= 0 && index < size() && get(index) instanceof DoubleTag t ? t.m_7061_() : 0.0;
 	}

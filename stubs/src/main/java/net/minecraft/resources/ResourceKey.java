@@ -28,16 +28,8 @@ public class ResourceKey<T> {
 		return (ResourceKey<T>) VALUES.computeIfAbsent(registryName + " / " + location, k -> new ResourceKey<>(registryName, location));
 	}
 
-	public boolean m_135783_(ResourceKey<? extends Registry<?>> registry) {
-		return registryName.equals(registry.location);
-	}
-
 	public ResourceLocation m_135782_() {
 		return location;
-	}
-
-	public ResourceLocation m_211136_() {
-		return registryName;
 	}
 
 	@Override

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's ResourceLocation (1.20.1): a "namespace:path" id with value equality.
 package net.minecraft.resources;
 
-import javax.annotation.Nullable;
-
 public class ResourceLocation implements Comparable<ResourceLocation> {
 	private final String namespace;
 	private final String path;
@@ -20,15 +18,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 
 	private static boolean valid(String s, String pattern) {
 		return s != null && s.matches(pattern);
-	}
-
-	@Nullable
-	public static ResourceLocation m_135820_(String id) {
-		try {
-			return new ResourceLocation(id);
-		} catch (IllegalArgumentException e) {
-			return null;
-		}
 	}
 
 	public String m_135827_() {

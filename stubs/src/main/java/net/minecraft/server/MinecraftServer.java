@@ -4,7 +4,6 @@ package net.minecraft.server;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.resources.ResourceKey;
@@ -41,10 +40,6 @@ public class MinecraftServer {
 
 	public synchronized Iterable<ServerLevel> m_129785_() {
 		return new ArrayList<>(levels.values());
-	}
-
-	public synchronized Set<ResourceKey<Level>> m_129784_() {
-		return Set.copyOf(levels.keySet());
 	}
 
 	public PlayerList m_6846_() {

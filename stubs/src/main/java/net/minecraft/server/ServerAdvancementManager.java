@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's ServerAdvancementManager (1.20.1): knows an advancement (one criterion) by id once asked.
 package net.minecraft.server;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,9 +13,5 @@ public class ServerAdvancementManager {
 
 	public synchronized Advancement m_136041_(ResourceLocation id) {
 		return advancements.computeIfAbsent(id, k -> new Advancement(k, List.of("requirement")));
-	}
-
-	public synchronized Collection<Advancement> m_136028_() {
-		return new ArrayList<>(advancements.values());
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Container (1.20.1): an indexed set of item stacks.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container extends Clearable {
@@ -13,8 +12,6 @@ public interface Container extends Clearable {
 
 	ItemStack m_7407_(int slot, int amount);
 
-	ItemStack m_8016_(int slot);
-
 	void m_6836_(int slot, ItemStack stack);
 
 	default int m_6893_() {
@@ -22,14 +19,6 @@ public interface Container extends Clearable {
 	}
 
 	void m_6596_();
-
-	boolean m_6542_(Player player);
-
-	default void m_5856_(Player player) {
-	}
-
-	default void m_5785_(Player player) {
-	}
 
 	default boolean m_7013_(int slot, ItemStack stack) {
 		return true;

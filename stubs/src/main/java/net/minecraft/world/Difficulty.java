@@ -3,12 +3,4 @@ package net.minecraft.world;
 
 public enum Difficulty {
 	PEACEFUL, EASY, NORMAL, HARD;
-
-	public int m_19028_() {
-		return ordinal();
-	}
-
-	public static Difficulty m_19029_(int id) {
-		return values()[Math.floorMod(id, 4)];
-	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
@@ -18,25 +17,6 @@ public class SimpleContainer implements Container {
 		this(items.length);
 		for (int i = 0; i < items.length; i++)
 			f_19147_.set(i, items[i]);
-	}
-
-	public ItemStack m_19173_(ItemStack stack) {
-		ItemStack rest = stack.m_41777_();
-		for (int i = 0; i < size && !rest.m_41619_(); i++) {
-			ItemStack here = f_19147_.get(i);
-			if (here.m_41619_()) {
-				f_19147_.set(i, rest.m_41777_());
-				rest.m_41764_(0);
-			} else if (ItemStack.m_150942_(here, rest)) {
-				int move = Math.min(rest.m_41613_(), Math.min(m_6893_(), here.m_41741_()) - here.m_41613_());
-				if (move > 0) {
-					here.m_41769_(move);
-					rest.m_41774_(move);
-				}
-			}
-		}
-		m_6596_();
-		return rest.m_41619_() ? ItemStack.f_41583_ : rest;
 	}
 
 	public int m_6643_() {
@@ -61,20 +41,12 @@ public class SimpleContainer implements Container {
 		return out;
 	}
 
-	public ItemStack m_8016_(int slot) {
-		return ContainerHelper.m_18966_(f_19147_, slot);
-	}
-
 	public void m_6836_(int slot, ItemStack stack) {
 		f_19147_.set(slot, stack);
 		m_6596_();
 	}
 
 	public void m_6596_() {
-	}
-
-	public boolean m_6542_(Player player) {
-		return true;
 	}
 
 	public void m_6211_() {

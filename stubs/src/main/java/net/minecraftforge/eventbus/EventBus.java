@@ -8,7 +8,6 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
@@ -66,37 +65,10 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	@Override
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		addListener(EventPriority.NORMAL, consumer);
-	}
-
-	@SuppressWarnings("unchecked")
-	@Override
-	public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
-		Set<Class<?>> rejects = ConcurrentHashMap.newKeySet();
-		Consumer<Event> c = (Consumer<Event>) consumer;
-		add(new Listener(consumer, null, null, priority, false, e -> {
-			try {
-				c.accept(e);
-			} catch (ClassCastException x) {
-				StackTraceElement[] st = x.getStackTrace();
-				if (st.length == 0 || !st[0].getClassName().startsWith(EventBus.class.getName()) && !st[0].getClassName().contains("$$Lambda"))
-					throw x;
-				rejects.add(e.getClass());
-			}
-		}, rejects));
-	}
-
 	@SuppressWarnings("unchecked")
 	@Override
 	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
 		add(new Listener(consumer, eventType, null, priority, receiveCancelled, (Consumer<Event>) consumer, Set.of()));
-	}
-
-	@Override
-	public void unregister(Object object) {
-		listeners.removeIf(l -> l.owner == object);
 	}
 
 	@Override

@@ -12,12 +12,4 @@ public class ItemHandlerHelper {
 		if (!stack.m_41619_())
 			player.m_36176_(stack, false);
 	}
-
-	public static ItemStack copyStackWithSize(ItemStack stack, int size) {
-		return size == 0 ? ItemStack.f_41583_ : stack.m_255036_(size);
-	}
-
-	public static boolean canItemStacksStack(ItemStack a, ItemStack b) {
-		return !a.m_41619_() && a.m_41753_() && ItemStack.m_150942_(a, b);
-	}
 }

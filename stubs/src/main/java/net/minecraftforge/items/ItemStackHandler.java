@@ -65,29 +65,6 @@ public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, I
 		return reachedLimit ? stack.m_255036_(stack.m_41613_() - limit) : ItemStack.f_41583_;
 	}
 
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		if (amount == 0)
-			return ItemStack.f_41583_;
-		validateSlotIndex(slot);
-		ItemStack existing = stacks.get(slot);
-		if (existing.m_41619_())
-			return ItemStack.f_41583_;
-		int toExtract = Math.min(amount, existing.m_41741_());
-		if (existing.m_41613_() <= toExtract) {
-			if (!simulate) {
-				stacks.set(slot, ItemStack.f_41583_);
-				onContentsChanged(slot);
-				return existing;
-			}
-			return existing.m_41777_();
-		}
-		if (!simulate) {
-			stacks.set(slot, existing.m_255036_(existing.m_41613_() - toExtract));
-			onContentsChanged(slot);
-		}
-		return existing.m_255036_(toExtract);
-	}
-
 	public int getSlotLimit(int slot) {
 		return 64;
 	}

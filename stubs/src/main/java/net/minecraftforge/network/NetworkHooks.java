@@ -23,16 +23,7 @@ public class NetworkHooks {
 	private static int containerCounter;
 
 	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
-		PlayMessages.SpawnEntity msg = new PlayMessages.SpawnEntity(entity);
 		return new Packet<ClientGamePacketListener>() {
-			public void m_5779_(FriendlyByteBuf buf) {
-				buf.writeDouble(msg.getEntity().m_20185_());
-				buf.writeDouble(msg.getEntity().m_20186_());
-				buf.writeDouble(msg.getEntity().m_20189_());
-			}
-
-			public void m_5797_(ClientGamePacketListener listener) {
-			}
 		};
 	}
 

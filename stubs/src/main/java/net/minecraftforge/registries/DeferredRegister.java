@@ -1,9 +1,6 @@
 // Stand-in for Forge's DeferredRegister (1.20.1): queues a mod's entries and registers them on RegisterEvent.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -51,10 +48,6 @@ public class DeferredRegister<T> {
 			throw new IllegalStateException("DeferredRegister for " + modid + " registered twice");
 		registeredOnBus = true;
 		bus.addListener(EventPriority.NORMAL, false, RegisterEvent.class, this::addEntries);
-	}
-
-	public Collection<RegistryObject<T>> getEntries() {
-		return Collections.unmodifiableCollection(new ArrayList<>(entries.keySet()));
 	}
 
 	public ResourceKey<? extends Registry<T>> getRegistryKey() {

@@ -19,10 +19,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 
 	void register(ResourceLocation key, V value);
 
-	boolean containsKey(ResourceLocation key);
-
-	boolean containsValue(V value);
-
 	boolean isEmpty();
 
 	@Nullable

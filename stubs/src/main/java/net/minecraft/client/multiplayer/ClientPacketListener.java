@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ClientPacketListener (1.20.1): the client connection's view of the online players.
 package net.minecraft.client.multiplayer;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -11,10 +10,6 @@ public class ClientPacketListener {
 
 	public PlayerInfo m_104949_(UUID id) {
 		return f_104892_.get(id);
-	}
-
-	public Collection<PlayerInfo> m_105142_() {
-		return f_104892_.values();
 	}
 
 	public void addPlayer(PlayerInfo info) {

@@ -16,10 +16,6 @@ public class RenderType {
 		return new RenderType("entity_cutout_no_cull", texture);
 	}
 
-	public static RenderType m_110446_(ResourceLocation texture) {
-		return new RenderType("entity_cutout", texture);
-	}
-
 	public static RenderType m_110431_(ResourceLocation texture) {
 		return new RenderType("armor_cutout_no_cull", texture);
 	}

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Component (1.20.1): chat text, literal or translatable, with appended siblings.
 package net.minecraft.network.chat;
 
-import java.util.List;
 import com.mojang.brigadier.Message;
 
 public interface Component extends Message {
@@ -12,16 +11,4 @@ public interface Component extends Message {
 	static MutableComponent m_237115_(String key) {
 		return new MutableComponent(null, key, new Object[0]);
 	}
-
-	static MutableComponent m_237110_(String key, Object... args) {
-		return new MutableComponent(null, key, args);
-	}
-
-	static MutableComponent m_237119_() {
-		return m_237113_("");
-	}
-
-	List<Component> m_7360_();
-
-	MutableComponent m_6881_();
 }

@@ -1,11 +1,7 @@
 // Stand-in for Minecraft's Packet (1.20.1): a message written to a buffer and handled by a listener.
 package net.minecraft.network.protocol;
 
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.PacketListener;
 
 public interface Packet<T extends PacketListener> {
-	void m_5779_(FriendlyByteBuf buf);
-
-	void m_5797_(T listener);
 }

@@ -34,10 +34,6 @@ public class ServerPlayer extends Player {
 		this.f_8906_ = new ServerGamePacketListenerImpl(server, this);
 	}
 
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
-	}
-
 	public boolean m_5833_() {
 		return f_8941_.m_9290_() == GameType.SPECTATOR;
 	}
@@ -46,16 +42,8 @@ public class ServerPlayer extends Player {
 		return f_8941_.m_9290_() == GameType.CREATIVE;
 	}
 
-	public boolean m_143403_(GameType gameType) {
-		return f_8941_.m_143473_(gameType);
-	}
-
 	public PlayerAdvancements m_8960_() {
 		return advancements;
-	}
-
-	public void m_240418_(Component message, boolean overlay) {
-		m_5661_(message, overlay);
 	}
 
 	public void m_9158_(ResourceKey<Level> dimension, BlockPos pos, float angle, boolean forced, boolean sendMessage) {

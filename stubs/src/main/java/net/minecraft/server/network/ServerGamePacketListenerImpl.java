@@ -1,15 +1,11 @@
 // Stand-in for Minecraft's ServerGamePacketListenerImpl (1.20.1): a player's connection; teleports land at once, packets are kept.
 package net.minecraft.server.network;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 
 public class ServerGamePacketListenerImpl {
 	public final ServerPlayer f_9743_;
-	public final List<Packet<?>> sent = new ArrayList<>();
 
 	public ServerGamePacketListenerImpl(MinecraftServer server, ServerPlayer player) {
 		this.f_9743_ = player;
@@ -17,13 +13,5 @@ public class ServerGamePacketListenerImpl {
 
 	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
 		f_9743_.m_19890_(x, y, z, yRot, xRot);
-	}
-
-	public void m_9829_(Packet<?> packet) {
-		sent.add(packet);
-	}
-
-	public ServerPlayer m_142253_() {
-		return f_9743_;
 	}
 }

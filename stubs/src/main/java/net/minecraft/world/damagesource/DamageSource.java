@@ -27,10 +27,6 @@ public class DamageSource {
 		return type == key;
 	}
 
-	public ResourceKey<DamageType> key() {
-		return type;
-	}
-
 	public String m_19385_() {
 		return type.m_135782_().m_135815_();
 	}

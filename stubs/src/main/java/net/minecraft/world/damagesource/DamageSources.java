@@ -19,14 +19,6 @@ public class DamageSources {
 		return source(DamageTypes.f_268515_, null, null);
 	}
 
-	public DamageSource m_268989_() {
-		return source(DamageTypes.f_268671_, null, null);
-	}
-
-	public DamageSource m_269341_() {
-		return source(DamageTypes.f_268724_, null, null);
-	}
-
 	public DamageSource m_269333_(LivingEntity mob) {
 		return source(DamageTypes.f_268464_, mob, mob);
 	}

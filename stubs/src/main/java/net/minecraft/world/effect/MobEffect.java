@@ -7,13 +7,11 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffect {
 	private static final Map<Integer, MobEffect> BY_ID = new HashMap<>();
-	private final MobEffectCategory category;
 	private final int color;
 	int id = -1;
 	String name;
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
 		this.color = color;
 	}
 
@@ -30,14 +28,6 @@ public class MobEffect {
 
 	public static int m_19459_(MobEffect effect) {
 		return effect.id;
-	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public boolean m_19486_() {
-		return category == MobEffectCategory.BENEFICIAL;
 	}
 
 	public void m_6742_(LivingEntity entity, int amplifier) {

@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BiConsumer;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
@@ -47,11 +46,9 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class Entity implements ICapabilityProvider {
-	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
 	private static final DamageSources DAMAGE_SOURCES = new DamageSources();
 	private final EntityType<?> type;
 	private Level level;
-	private final int id = ENTITY_COUNTER.incrementAndGet();
 	protected UUID f_19820_ = UUID.randomUUID();
 	private double x, y, z;
 	private float yRot, xRot;
@@ -64,7 +61,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private boolean customNameVisible;
 	private boolean shiftKeyDown;
 	private boolean invulnerable;
-	private float maxUpStep;
 	private Vec3 stuckSpeedMultiplier = Vec3.f_82478_;
 	private float moveDist;
 	private float nextStep = 1.0F;
@@ -98,14 +94,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public MinecraftServer m_20194_() {
 		return level == null ? null : level.m_7654_();
-	}
-
-	public EntityType<?> m_6095_() {
-		return type;
-	}
-
-	public int m_19879_() {
-		return id;
 	}
 
 	public UUID m_20148_() {
@@ -161,10 +149,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.bb = new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
 	}
 
-	public void m_146884_(Vec3 pos) {
-		m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
-	}
-
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_146922_(yRot);
 		m_146926_(xRot);
@@ -211,10 +195,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_146926_(float xRot) {
 		this.xRot = xRot;
-	}
-
-	public float m_6080_() {
-		return 0.0F;
 	}
 
 	public void m_5616_(float yHeadRot) {
@@ -279,10 +259,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return bb;
 	}
 
-	public void m_20011_(AABB box) {
-		this.bb = box;
-	}
-
 	public float m_20205_() {
 		return type.m_20678_();
 	}
@@ -295,12 +271,7 @@ public abstract class Entity implements ICapabilityProvider {
 		return m_20206_() * 0.85F;
 	}
 
-	public float m_274421_() {
-		return maxUpStep;
-	}
-
 	public void m_274367_(float height) {
-		this.maxUpStep = height;
 	}
 
 	public boolean m_6084_() {
@@ -309,10 +280,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public boolean m_213877_() {
 		return removalReason != null;
-	}
-
-	public RemovalReason m_146911_() {
-		return removalReason;
 	}
 
 	public void m_142687_(RemovalReason reason) {
@@ -339,10 +306,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return invulnerable;
 	}
 
-	public void m_20331_(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
 	public boolean m_5825_() {
 		return type.m_20672_();
 	}
@@ -361,14 +324,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public boolean m_20160_() {
 		return !passengers.isEmpty();
-	}
-
-	public Entity m_20202_() {
-		return vehicle;
-	}
-
-	public List<Entity> m_20197_() {
-		return List.copyOf(passengers);
 	}
 
 	public boolean m_20329_(Entity vehicle) {
@@ -620,20 +575,7 @@ public abstract class Entity implements ICapabilityProvider {
 	public enum RemovalReason {
 		KILLED(true, false), DISCARDED(true, false), UNLOADED_TO_CHUNK(false, true), UNLOADED_WITH_PLAYER(false, false), CHANGED_DIMENSION(false, false);
 
-		private final boolean destroy;
-		private final boolean save;
-
 		RemovalReason(boolean destroy, boolean save) {
-			this.destroy = destroy;
-			this.save = save;
-		}
-
-		public boolean m_146965_() {
-			return destroy;
-		}
-
-		public boolean m_146966_() {
-			return save;
 		}
 	}
 }

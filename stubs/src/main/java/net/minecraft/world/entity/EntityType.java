@@ -18,24 +18,20 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Player> f_20532_ = EntityType.Builder.<Player>m_20710_(MobCategory.MISC).m_20698_().m_20699_(0.6F, 1.8F).m_20712_("player");
 	public static final EntityType<ThrownPotion> f_20486_ = EntityType.Builder.<ThrownPotion>m_20704_(ThrownPotion::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("potion");
 	private final EntityType.EntityFactory<T> factory;
-	private final MobCategory category;
 	private final boolean serialize;
 	private final boolean fireImmune;
 	private final float width;
 	private final float height;
 	private final String builderId;
-	private final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 	private String descriptionId;
 
 	public EntityType(EntityType.EntityFactory<T> factory, MobCategory category, boolean serialize, boolean fireImmune, float width, float height, String builderId, BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
 		this.factory = factory;
-		this.category = category;
 		this.serialize = serialize;
 		this.fireImmune = fireImmune;
 		this.width = width;
 		this.height = height;
 		this.builderId = builderId;
-		this.customClientFactory = customClientFactory;
 	}
 
 	public T m_20615_(Level level) {
@@ -50,14 +46,6 @@ public class EntityType<T extends Entity> {
 		entity.m_5616_(entity.m_146908_());
 		level.m_7967_(entity);
 		return entity;
-	}
-
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return customClientFactory == null ? m_20615_(level) : customClientFactory.apply(packet, level);
-	}
-
-	public MobCategory m_20674_() {
-		return category;
 	}
 
 	public boolean m_20672_() {
@@ -124,14 +112,6 @@ public class EntityType<T extends Entity> {
 
 		public EntityType.Builder<T> m_20719_() {
 			this.fireImmune = true;
-			return this;
-		}
-
-		public EntityType.Builder<T> m_20702_(int range) {
-			return this;
-		}
-
-		public EntityType.Builder<T> m_20717_(int interval) {
 			return this;
 		}
 

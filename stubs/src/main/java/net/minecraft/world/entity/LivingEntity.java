@@ -17,7 +17,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -40,7 +39,6 @@ public abstract class LivingEntity extends Entity {
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
 	private int lastHurtByPlayerTime;
-	private Entity lastHurtMob;
 	protected float f_20898_;
 	protected boolean f_20890_;
 	protected int f_20889_;
@@ -64,20 +62,8 @@ public abstract class LivingEntity extends Entity {
 		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
 	}
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
-	public AttributeInstance m_21051_(Attribute attribute) {
-		return attributes.m_22146_(attribute);
-	}
-
 	public double m_21133_(Attribute attribute) {
 		return attributes.m_22181_(attribute);
-	}
-
-	public double m_21172_(Attribute attribute) {
-		return attributes.m_22185_(attribute);
 	}
 
 	public float m_21223_() {
@@ -130,10 +116,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.get(effect);
 	}
 
-	public boolean m_21195_(MobEffect effect) {
-		return activeEffects.remove(effect) != null;
-	}
-
 	public boolean m_21219_() {
 		boolean any = !activeEffects.isEmpty();
 		activeEffects.clear();
@@ -142,10 +124,6 @@ public abstract class LivingEntity extends Entity {
 
 	public Collection<MobEffectInstance> m_21220_() {
 		return activeEffects.values();
-	}
-
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return activeEffects;
 	}
 
 	public ItemStack m_6844_(EquipmentSlot slot) {
@@ -188,10 +166,6 @@ public abstract class LivingEntity extends Entity {
 		m_21011_(hand, false);
 	}
 
-	public float m_6080_() {
-		return f_20885_;
-	}
-
 	public void m_5616_(float yHeadRot) {
 		this.f_20885_ = yHeadRot;
 	}
@@ -209,12 +183,7 @@ public abstract class LivingEntity extends Entity {
 		this.lastHurtByMobTimestamp = this.f_19797_;
 	}
 
-	public Entity m_21214_() {
-		return lastHurtMob;
-	}
-
 	public void m_21335_(Entity target) {
-		this.lastHurtMob = target;
 	}
 
 	public boolean m_6779_(LivingEntity target) {

@@ -57,16 +57,8 @@ public abstract class Mob extends LivingEntity {
 			this.target = event.getNewTarget();
 	}
 
-	public boolean m_21525_() {
-		return noAi;
-	}
-
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
-	}
-
-	public boolean m_21532_() {
-		return persistenceRequired;
 	}
 
 	public void m_21530_() {
@@ -75,10 +67,6 @@ public abstract class Mob extends LivingEntity {
 
 	public boolean m_6785_(double distanceToClosestPlayer) {
 		return true;
-	}
-
-	public int m_213860_() {
-		return f_21364_;
 	}
 
 	protected SoundEvent m_7515_() {

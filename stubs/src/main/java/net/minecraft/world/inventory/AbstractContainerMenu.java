@@ -13,7 +13,6 @@ public abstract class AbstractContainerMenu {
 	@Nullable
 	private final MenuType<?> menuType;
 	private ItemStack carried = ItemStack.f_41583_;
-	private int broadcasts;
 
 	protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
@@ -48,19 +47,6 @@ public abstract class AbstractContainerMenu {
 	}
 
 	public void m_38946_() {
-		broadcasts++;
-	}
-
-	public int broadcastCount() {
-		return broadcasts;
-	}
-
-	public ItemStack m_142621_() {
-		return carried;
-	}
-
-	public void m_142503_(ItemStack stack) {
-		carried = stack;
 	}
 
 	protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) {

@@ -43,10 +43,6 @@ public class ArmorItem extends Item {
 		return toughness;
 	}
 
-	public int m_6473_() {
-		return f_40379_.m_6646_();
-	}
-
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
 		ItemStack worn = player.m_6844_(m_40402_());

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's DiggerItem (1.20.1): a mining tool with attack damage and speed.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.LivingEntity;
-
 public class DiggerItem extends TieredItem {
 	protected final float f_40980_;
 	private final float attackDamageBaseline;
@@ -17,11 +15,5 @@ public class DiggerItem extends TieredItem {
 
 	public float m_41008_() {
 		return attackDamageBaseline;
-	}
-
-	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		stack.m_41622_(2, attacker, e -> {
-		});
-		return true;
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.network.chat.Component;
@@ -25,8 +24,6 @@ public class Item implements ItemLike, IForgeItem {
 	private final boolean isFireResistant;
 	private final Rarity rarity;
 	@Nullable
-	private final Item craftingRemainingItem;
-	@Nullable
 	private final FoodProperties foodProperties;
 
 	public Item(Item.Properties properties) {
@@ -34,7 +31,6 @@ public class Item implements ItemLike, IForgeItem {
 		this.maxDamage = properties.maxDamage;
 		this.isFireResistant = properties.isFireResistant;
 		this.rarity = properties.rarity;
-		this.craftingRemainingItem = properties.craftingRemainingItem;
 		this.foodProperties = properties.foodProperties;
 	}
 
@@ -44,10 +40,6 @@ public class Item implements ItemLike, IForgeItem {
 
 	public Item m_5456_() {
 		return this;
-	}
-
-	public ItemStack m_7968_() {
-		return new ItemStack(this);
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
@@ -74,16 +66,6 @@ public class Item implements ItemLike, IForgeItem {
 		return m_41472_() ? UseAnim.EAT : UseAnim.NONE;
 	}
 
-	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
-	}
-
-	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		return false;
-	}
-
-	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
-	}
-
 	public boolean m_5812_(ItemStack stack) {
 		return stack.m_41793_();
 	}
@@ -96,11 +78,6 @@ public class Item implements ItemLike, IForgeItem {
 		return foodProperties != null;
 	}
 
-	@Nullable
-	public FoodProperties m_41473_() {
-		return foodProperties;
-	}
-
 	public int m_41459_() {
 		return maxStackSize;
 	}
@@ -109,21 +86,8 @@ public class Item implements ItemLike, IForgeItem {
 		return maxDamage;
 	}
 
-	public boolean m_41465_() {
-		return maxDamage > 0;
-	}
-
 	public boolean m_41475_() {
 		return isFireResistant;
-	}
-
-	@Nullable
-	public Item m_41469_() {
-		return craftingRemainingItem;
-	}
-
-	public int m_6473_() {
-		return 0;
 	}
 
 	public boolean m_6832_(ItemStack stack, ItemStack repair) {
@@ -147,8 +111,6 @@ public class Item implements ItemLike, IForgeItem {
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
-		@Nullable
-		Item craftingRemainingItem;
 		Rarity rarity = Rarity.COMMON;
 		@Nullable
 		FoodProperties foodProperties;
@@ -173,11 +135,6 @@ public class Item implements ItemLike, IForgeItem {
 		public Item.Properties m_41503_(int durability) {
 			this.maxDamage = durability;
 			this.maxStackSize = 1;
-			return this;
-		}
-
-		public Item.Properties m_41495_(Item remainder) {
-			this.craftingRemainingItem = remainder;
 			return this;
 		}
 

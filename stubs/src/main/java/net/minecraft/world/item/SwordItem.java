@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's SwordItem (1.20.1): a melee weapon of a tier.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.LivingEntity;
-
 public class SwordItem extends TieredItem {
 	private final float attackDamage;
 	protected final float attackSpeed;
@@ -15,11 +13,5 @@ public class SwordItem extends TieredItem {
 
 	public float m_43299_() {
 		return attackDamage;
-	}
-
-	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		stack.m_41622_(1, attacker, e -> {
-		});
-		return true;
 	}
 }

@@ -8,12 +8,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.Vec3;
 
 public class Explosion {
 	private final Level level;
-	@Nullable
-	private final Entity source;
 	private final double x, y, z;
 	private final float radius;
 	private final boolean breaksBlocks;
@@ -21,7 +18,6 @@ public class Explosion {
 
 	public Explosion(Level level, @Nullable Entity source, double x, double y, double z, float radius, boolean breaksBlocks) {
 		this.level = level;
-		this.source = source;
 		this.x = x;
 		this.y = y;
 		this.z = z;
@@ -56,22 +52,5 @@ public class Explosion {
 			if (!s.m_60795_())
 				s.onBlockExploded(level, p, this);
 		}
-	}
-
-	public List<BlockPos> m_46081_() {
-		return toBlow;
-	}
-
-	public void m_46080_() {
-		toBlow.clear();
-	}
-
-	public Vec3 getPosition() {
-		return new Vec3(x, y, z);
-	}
-
-	@Nullable
-	public Entity getExploder() {
-		return source;
 	}
 }

@@ -147,17 +147,6 @@ public abstract class Level implements LevelAccessor {
 		return blockEntities;
 	}
 
-	public void m_151523_(BlockEntity be) {
-		BlockPos pos = be.m_58899_();
-		if (m_8055_(pos).m_155947_()) {
-			be.m_142339_(this);
-			BlockEntity old = blockEntities.put(pos, be);
-			if (old != null && old != be)
-				old.m_7651_();
-			be.onLoad();
-		}
-	}
-
 	public void m_46747_(BlockPos pos) {
 		BlockEntity be = blockEntities.remove(pos);
 		if (be != null)
@@ -219,10 +208,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_46717_(BlockPos pos, Block block) {
-	}
-
-	public boolean m_7471_(BlockPos pos, boolean moving) {
-		return m_7731_(pos, m_6425_(pos).m_76188_(), 3 | (moving ? 64 : 0));
 	}
 
 	public boolean m_7740_(BlockPos pos, boolean drop, @Nullable Entity breaker, int recursionLeft) {
@@ -290,11 +275,6 @@ public abstract class Level implements LevelAccessor {
 			if (state.m_60713_(t.block()))
 				state.m_222972_(level, t.pos(), f_46441_);
 		}
-	}
-
-	public void animateTick(BlockPos pos) {
-		BlockState state = m_8055_(pos);
-		state.m_60734_().m_214162_(state, this, pos, f_46441_);
 	}
 
 	public List<Entity> getAllEntities() {

@@ -18,28 +18,12 @@ public class Vec3 implements Position {
 		return new Vec3(v.m_123341_() + 0.5, v.m_123342_() + 0.5, v.m_123343_() + 0.5);
 	}
 
-	public static Vec3 m_82539_(Vec3i v) {
-		return new Vec3(v.m_123341_() + 0.5, v.m_123342_(), v.m_123343_() + 0.5);
-	}
-
-	public static Vec3 m_82528_(Vec3i v) {
-		return new Vec3(v.m_123341_(), v.m_123342_(), v.m_123343_());
-	}
-
 	public Vec3 m_82520_(double x, double y, double z) {
 		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
 	}
 
-	public Vec3 m_82549_(Vec3 v) {
-		return m_82520_(v.f_82479_, v.f_82480_, v.f_82481_);
-	}
-
 	public Vec3 m_82492_(double x, double y, double z) {
 		return m_82520_(-x, -y, -z);
-	}
-
-	public Vec3 m_82546_(Vec3 v) {
-		return m_82492_(v.f_82479_, v.f_82480_, v.f_82481_);
 	}
 
 	public Vec3 m_82542_(double x, double y, double z) {
@@ -64,15 +48,6 @@ public class Vec3 implements Position {
 
 	public double m_82553_() {
 		return Math.sqrt(m_82556_());
-	}
-
-	public double m_165924_() {
-		return Math.sqrt(f_82479_ * f_82479_ + f_82481_ * f_82481_);
-	}
-
-	public Vec3 m_82541_() {
-		double l = m_82553_();
-		return l < 1.0E-4 ? f_82478_ : m_82490_(1 / l);
 	}
 
 	public double m_82531_(double x, double y, double z) {

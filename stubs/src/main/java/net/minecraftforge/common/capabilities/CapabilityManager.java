@@ -11,13 +11,10 @@ public enum CapabilityManager {
 
 	@SuppressWarnings("unchecked")
 	public static <T> Capability<T> get(CapabilityToken<T> type) {
-		return (Capability<T>) get(type.getType(), false);
+		return (Capability<T>) get(type.getType());
 	}
 
-	static Capability<?> get(String name, boolean register) {
-		Capability<?> cap = providers.computeIfAbsent(name, Capability::new);
-		if (register)
-			cap.registered = true;
-		return cap;
+	static Capability<?> get(String name) {
+		return providers.computeIfAbsent(name, Capability::new);
 	}
 }

@@ -1,16 +1,12 @@
 // Stand-in for Forge's LazyOptional (1.20.1): a capability value resolved on first use.
 package net.minecraftforge.common.util;
 
-import java.util.NoSuchElementException;
-import java.util.Optional;
-
 import javax.annotation.Nullable;
 
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final NonNullSupplier<T> supplier;
 	private T resolved;
-	private boolean valid = true;
 
 	private LazyOptional(@Nullable NonNullSupplier<T> supplier) {
 		this.supplier = supplier;
@@ -32,7 +28,7 @@ public class LazyOptional<T> {
 
 	@Nullable
 	private T getValue() {
-		if (!valid || supplier == null)
+		if (supplier == null)
 			return null;
 		if (resolved == null) {
 			resolved = supplier.get();
@@ -52,10 +48,6 @@ public class LazyOptional<T> {
 			consumer.accept(val);
 	}
 
-	public Optional<T> resolve() {
-		return Optional.ofNullable(getValue());
-	}
-
 	public T orElse(T other) {
 		T val = getValue();
 		return val != null ? val : other;
@@ -64,16 +56,5 @@ public class LazyOptional<T> {
 	public T orElseGet(NonNullSupplier<? extends T> other) {
 		T val = getValue();
 		return val != null ? val : other.get();
-	}
-
-	public T orElseThrow() {
-		T val = getValue();
-		if (val == null)
-			throw new NoSuchElementException("No value present");
-		return val;
-	}
-
-	public void invalidate() {
-		valid = false;
 	}
 }

@@ -12,10 +12,6 @@ public class InvWrapper implements IItemHandlerModifiable {
 		this.inv = inv;
 	}
 
-	public Container getInv() {
-		return inv;
-	}
-
 	public int getSlots() {
 		return inv.m_6643_();
 	}
@@ -45,18 +41,6 @@ public class InvWrapper implements IItemHandlerModifiable {
 			inv.m_6596_();
 		}
 		return move == stack.m_41613_() ? ItemStack.f_41583_ : stack.m_255036_(stack.m_41613_() - move);
-	}
-
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		ItemStack here = inv.m_8020_(slot);
-		if (amount <= 0 || here.m_41619_())
-			return ItemStack.f_41583_;
-		int n = Math.min(amount, here.m_41613_());
-		if (simulate)
-			return here.m_255036_(n);
-		ItemStack out = inv.m_7407_(slot, n);
-		inv.m_6596_();
-		return out;
 	}
 
 	public void setStackInSlot(int slot, ItemStack stack) {

@@ -42,14 +42,6 @@ public class SimpleChannel {
 		messages.put(messageType, new Registration<>(index, encoder, decoder, messageConsumer));
 	}
 
-	public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id) {
-		return new MessageBuilder<>(this, type, id);
-	}
-
-	public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id, NetworkDirection direction) {
-		return new MessageBuilder<>(this, type, id);
-	}
-
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
 		if (target.getDirection() == NetworkDirection.PLAY_TO_SERVER)
 			sendToServer(message);
@@ -76,49 +68,5 @@ public class SimpleChannel {
 		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
 		log.add(direction + " " + message.getClass().getSimpleName());
 		reg.handler().accept(decoded, () -> context);
-	}
-
-	public static class MessageBuilder<MSG> {
-		private final SimpleChannel channel;
-		private final Class<MSG> type;
-		private final int id;
-		private BiConsumer<MSG, FriendlyByteBuf> encoder = (m, b) -> {
-		};
-		private Function<FriendlyByteBuf, MSG> decoder;
-		private BiConsumer<MSG, Supplier<NetworkEvent.Context>> consumer = (m, c) -> {
-		};
-
-		MessageBuilder(SimpleChannel channel, Class<MSG> type, int id) {
-			this.channel = channel;
-			this.type = type;
-			this.id = id;
-		}
-
-		public MessageBuilder<MSG> encoder(BiConsumer<MSG, FriendlyByteBuf> encoder) {
-			this.encoder = encoder;
-			return this;
-		}
-
-		public MessageBuilder<MSG> decoder(Function<FriendlyByteBuf, MSG> decoder) {
-			this.decoder = decoder;
-			return this;
-		}
-
-		public MessageBuilder<MSG> consumerMainThread(BiConsumer<MSG, Supplier<NetworkEvent.Context>> handler) {
-			this.consumer = (m, c) -> {
-				handler.accept(m, c);
-				c.get().setPacketHandled(true);
-			};
-			return this;
-		}
-
-		public MessageBuilder<MSG> consumerNetworkThread(BiConsumer<MSG, Supplier<NetworkEvent.Context>> handler) {
-			this.consumer = handler;
-			return this;
-		}
-
-		public void add() {
-			channel.registerMessage(id, type, encoder, decoder, consumer);
-		}
 	}
 }

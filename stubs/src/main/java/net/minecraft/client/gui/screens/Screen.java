@@ -17,10 +17,6 @@ public abstract class Screen {
 		this.f_96539_ = title;
 	}
 
-	public Component m_96636_() {
-		return f_96539_;
-	}
-
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
 		this.f_96547_ = new Font();
@@ -38,31 +34,6 @@ public abstract class Screen {
 	public void m_280273_(GuiGraphics graphics) {
 	}
 
-	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == 256 && m_6913_()) {
-			m_7379_();
-			return true;
-		}
-		return false;
-	}
-
-	public boolean m_6913_() {
-		return true;
-	}
-
-	public void m_7379_() {
-		if (f_96541_ != null && f_96541_.f_91080_ == this)
-			f_96541_.m_91152_(null);
-		m_7861_();
-	}
-
 	public void m_7861_() {
-	}
-
-	public void m_86600_() {
-	}
-
-	public boolean m_7043_() {
-		return true;
 	}
 }

@@ -42,24 +42,8 @@ public class ItemEntity extends Entity {
 		this.pickupDelay = ticks;
 	}
 
-	public void m_32060_() {
-		this.pickupDelay = 10;
-	}
-
-	public void m_32061_() {
-		this.pickupDelay = 0;
-	}
-
-	public boolean m_32063_() {
-		return pickupDelay > 0;
-	}
-
 	public void m_149678_() {
 		this.age = -32768;
-	}
-
-	public int m_32059_() {
-		return age;
 	}
 
 	public void m_8119_() {

@@ -15,18 +15,9 @@ public class Inventory implements Container {
 	private final List<NonNullList<ItemStack>> compartments = List.of(f_35974_, f_35975_, f_35976_);
 	public int f_35977_;
 	public final Player f_35978_;
-	private int timesChanged;
 
 	public Inventory(Player player) {
 		this.f_35978_ = player;
-	}
-
-	public ItemStack m_36056_() {
-		return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_;
-	}
-
-	public ItemStack m_36052_(int slot) {
-		return f_35975_.get(slot);
 	}
 
 	public int m_36062_() {
@@ -69,12 +60,6 @@ public class Inventory implements Container {
 		return stack.m_41613_() < before;
 	}
 
-	public void m_150079_(ItemStack stack) {
-		m_36054_(stack);
-		if (!stack.m_41619_())
-			f_35978_.m_36176_(stack, false);
-	}
-
 	private NonNullList<ItemStack> listFor(int slot) {
 		return slot < 36 ? f_35974_ : slot < 40 ? f_35975_ : f_35976_;
 	}
@@ -104,56 +89,18 @@ public class Inventory implements Container {
 		return here.m_41619_() ? ItemStack.f_41583_ : here.m_41620_(amount);
 	}
 
-	public ItemStack m_8016_(int slot) {
-		if (slot < 0 || slot >= 41)
-			return ItemStack.f_41583_;
-		return listFor(slot).set(local(slot), ItemStack.f_41583_);
-	}
-
 	public void m_6836_(int slot, ItemStack stack) {
 		if (slot >= 0 && slot < 41)
 			listFor(slot).set(local(slot), stack);
 	}
 
 	public void m_6596_() {
-		timesChanged++;
-	}
-
-	public int m_36072_() {
-		return timesChanged;
-	}
-
-	public boolean m_6542_(Player player) {
-		return player.m_20275_(f_35978_.m_20185_(), f_35978_.m_20186_(), f_35978_.m_20189_()) <= 64.0;
 	}
 
 	public void m_6211_() {
 		for (NonNullList<ItemStack> l : compartments)
 			for (int i = 0; i < l.size(); i++)
 				l.set(i, ItemStack.f_41583_);
-	}
-
-	public boolean m_36063_(ItemStack stack) {
-		for (NonNullList<ItemStack> l : compartments)
-			for (ItemStack s : l)
-				if (!s.m_41619_() && ItemStack.m_150942_(s, stack))
-					return true;
-		return false;
-	}
-
-	public void m_36068_() {
-		for (NonNullList<ItemStack> l : compartments)
-			for (int i = 0; i < l.size(); i++)
-				l.get(i).m_41666_(f_35978_.m_9236_(), f_35978_, i, f_35977_ == i);
-	}
-
-	public void m_36071_() {
-		for (NonNullList<ItemStack> l : compartments)
-			for (int i = 0; i < l.size(); i++)
-				if (!l.get(i).m_41619_()) {
-					f_35978_.m_36176_(l.get(i), true);
-					l.set(i, ItemStack.f_41583_);
-				}
 	}
 
 	public ListTag m_36026_(ListTag list) {

@@ -146,11 +146,6 @@ public abstract class Player extends LivingEntity {
 		return item;
 	}
 
-	public void m_5706_(Entity target) {
-		target.m_6469_(m_269291_().m_269075_(this), (float) m_21133_(Attributes.f_22281_));
-		m_21335_(target);
-	}
-
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.m_8119_();

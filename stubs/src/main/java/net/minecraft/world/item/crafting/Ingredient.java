@@ -5,7 +5,6 @@ import java.util.Arrays;
 import java.util.function.Predicate;
 import javax.annotation.Nullable;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class Ingredient implements Predicate<ItemStack> {
 	public static final Ingredient f_43901_ = new Ingredient(new ItemStack[0]);
@@ -20,14 +19,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return kept.length == 0 ? f_43901_ : new Ingredient(kept);
 	}
 
-	public static Ingredient m_43929_(ItemLike... items) {
-		return m_43927_(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
-	}
-
-	public ItemStack[] m_43908_() {
-		return items;
-	}
-
 	public boolean test(@Nullable ItemStack stack) {
 		if (stack == null)
 			return false;
@@ -37,9 +28,5 @@ public class Ingredient implements Predicate<ItemStack> {
 			if (s.m_150930_(stack.m_41720_()))
 				return true;
 		return false;
-	}
-
-	public boolean m_43947_() {
-		return items.length == 0;
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -84,9 +83,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void m_7592_(Level level, BlockPos pos, Explosion explosion) {
 	}
 
-	public void m_6402_(Level level, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
-	}
-
 	public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
 		level.m_5898_(player, 2001, pos, m_49956_(state));
 		level.m_220407_(GameEvent.f_157794_, pos, new GameEvent.Context(player, state));
@@ -99,10 +95,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public static List<ItemStack> m_49874_(BlockState state, ServerLevel level, BlockPos pos, @Nullable BlockEntity blockEntity, @Nullable Entity breaker, ItemStack tool) {
 		Item item = state.m_60734_().m_5456_();
 		return item == Items.f_41852_ || state.m_60800_(level, pos) < 0 ? List.of() : List.of(new ItemStack(item));
-	}
-
-	public static void m_49950_(BlockState state, Level level, BlockPos pos) {
-		m_49881_(state, level, pos, null, null, ItemStack.f_41583_);
 	}
 
 	public static void m_49881_(BlockState state, Level level, BlockPos pos, @Nullable BlockEntity blockEntity, @Nullable Entity breaker, ItemStack tool) {

@@ -15,14 +15,12 @@ public class SoundType {
 	public static final SoundType f_56746_ = of("sand");
 	public static final SoundType f_56724_ = of("bone_block");
 	public final float f_56727_, f_56728_;
-	private final SoundEvent breakSound, stepSound, placeSound, hitSound, fallSound;
+	private final SoundEvent stepSound, hitSound, fallSound;
 
 	public SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound, SoundEvent placeSound, SoundEvent hitSound, SoundEvent fallSound) {
 		f_56727_ = volume;
 		f_56728_ = pitch;
-		this.breakSound = breakSound;
 		this.stepSound = stepSound;
-		this.placeSound = placeSound;
 		this.hitSound = hitSound;
 		this.fallSound = fallSound;
 	}
@@ -43,15 +41,7 @@ public class SoundType {
 		return f_56728_;
 	}
 
-	public SoundEvent m_56775_() {
-		return breakSound;
-	}
-
 	public SoundEvent m_56776_() {
 		return stepSound;
-	}
-
-	public SoundEvent m_56777_() {
-		return placeSound;
 	}
 }

@@ -17,10 +17,6 @@ public class LevelChunk {
 		this.z = z;
 	}
 
-	public Level m_62953_() {
-		return level;
-	}
-
 	public Map<BlockPos, BlockEntity> m_62954_() {
 		Map<BlockPos, BlockEntity> out = new HashMap<>();
 		level.getBlockEntityMap().forEach((p, be) -> {

@@ -32,22 +32,11 @@ public class GameEvent {
 		return name;
 	}
 
-	public int m_157827_() {
-		return notificationRadius;
-	}
-
 	@Override
 	public String toString() {
 		return "Game Event{ " + name + " , " + notificationRadius + "}";
 	}
 
 	public record Context(@Nullable Entity sourceEntity, @Nullable BlockState affectedState) {
-		public static GameEvent.Context m_223717_(@Nullable Entity source) {
-			return new GameEvent.Context(source, null);
-		}
-
-		public static GameEvent.Context m_223719_(@Nullable Entity source, @Nullable BlockState state) {
-			return new GameEvent.Context(source, state);
-		}
 	}
 }

@@ -5,18 +5,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public final class FluidState {
-	private final Fluid fluid;
-
 	public FluidState(Fluid fluid) {
-		this.fluid = fluid;
-	}
-
-	public Fluid m_76152_() {
-		return fluid;
-	}
-
-	public boolean m_76178_() {
-		return fluid == Fluids.f_76191_;
 	}
 
 	public BlockState m_76188_() {

@@ -6,24 +6,14 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class LivingChangeTargetEvent extends LivingEvent {
-	private final LivingEntity originalTarget;
 	private LivingEntity newTarget;
 
 	public LivingChangeTargetEvent(LivingEntity livingEntity, LivingEntity newTarget) {
 		super(livingEntity);
-		this.originalTarget = newTarget;
 		this.newTarget = newTarget;
 	}
 
 	public LivingEntity getNewTarget() {
 		return newTarget;
-	}
-
-	public void setNewTarget(LivingEntity newTarget) {
-		this.newTarget = newTarget;
-	}
-
-	public LivingEntity getOriginalTarget() {
-		return originalTarget;
 	}
 }

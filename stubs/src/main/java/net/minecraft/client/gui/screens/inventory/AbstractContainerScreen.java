@@ -6,7 +6,6 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraftforge.network.NetworkHooks;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
 	protected int f_97726_ = 176;
@@ -51,23 +50,11 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected void m_280072_(GuiGraphics graphics, int mouseX, int mouseY) {
 	}
 
-	public final void m_86600_() {
-		m_181908_();
-	}
-
 	protected void m_181908_() {
 	}
 
 	public T m_6262_() {
 		return f_97732_;
-	}
-
-	public boolean m_7043_() {
-		return false;
-	}
-
-	public void m_7379_() {
-		NetworkHooks.closeScreen();
 	}
 
 	public void m_7861_() {

@@ -15,13 +15,6 @@ public class AttributeSupplier {
 		return new AttributeSupplier.Builder();
 	}
 
-	public double m_22248_(Attribute attribute) {
-		Double v = instances.get(attribute);
-		if (v == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute);
-		return v;
-	}
-
 	public Map<Attribute, Double> values() {
 		return instances;
 	}

@@ -38,10 +38,6 @@ public abstract class Goal {
 		return ticks;
 	}
 
-	protected static int m_186073_(int ticks) {
-		return ticks;
-	}
-
 	public String toString() {
 		return getClass().getSimpleName();
 	}

@@ -28,23 +28,6 @@ public class GoalSelector {
 		goals.add(i, new Entry(priority, goal));
 	}
 
-	public void m_25363_(Goal goal) {
-		for (Entry e : List.copyOf(goals))
-			if (e.goal == goal) {
-				if (e.running)
-					stop(e);
-				goals.remove(e);
-			}
-	}
-
-	public List<Goal> getRunningGoals() {
-		List<Goal> running = new ArrayList<>();
-		for (Entry e : goals)
-			if (e.running)
-				running.add(e.goal);
-		return running;
-	}
-
 	public void m_25373_() {
 		for (Entry e : List.copyOf(goals))
 			if (e.running && !e.goal.m_8045_())

@@ -45,12 +45,4 @@ public class RandomStrollGoal extends Goal {
 	public void m_8041_() {
 		f_25725_.m_21573_().m_26573_();
 	}
-
-	public void m_25751_() {
-		forceTrigger = true;
-	}
-
-	public void m_25746_(int interval) {
-		this.f_25730_ = interval;
-	}
 }

@@ -36,16 +36,8 @@ public abstract class PathNavigation {
 		return m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speed);
 	}
 
-	public void m_26517_(double speed) {
-		this.f_26497_ = speed;
-	}
-
 	public boolean m_26571_() {
 		return wanted == null;
-	}
-
-	public boolean m_26572_() {
-		return wanted != null;
 	}
 
 	public void m_26573_() {

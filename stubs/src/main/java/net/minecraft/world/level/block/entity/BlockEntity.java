@@ -5,8 +5,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
@@ -28,17 +26,8 @@ public abstract class BlockEntity implements ICapabilityProvider {
 		this.blockState = state;
 	}
 
-	@Nullable
-	public Level m_58904_() {
-		return f_58857_;
-	}
-
 	public void m_142339_(Level level) {
 		f_58857_ = level;
-	}
-
-	public boolean m_58898_() {
-		return f_58857_ != null;
 	}
 
 	public BlockPos m_58899_() {
@@ -62,16 +51,8 @@ public abstract class BlockEntity implements ICapabilityProvider {
 			f_58857_.m_46717_(f_58858_, blockState.m_60734_());
 	}
 
-	public boolean m_58901_() {
-		return f_58859_;
-	}
-
 	public void m_7651_() {
 		f_58859_ = true;
-	}
-
-	public void m_6339_() {
-		f_58859_ = false;
 	}
 
 	public void onLoad() {
@@ -105,15 +86,6 @@ public abstract class BlockEntity implements ICapabilityProvider {
 		tag.m_128405_("y", f_58858_.m_123342_());
 		tag.m_128405_("z", f_58858_.m_123343_());
 		return tag;
-	}
-
-	public CompoundTag m_5995_() {
-		return new CompoundTag();
-	}
-
-	@Nullable
-	public Packet<ClientGamePacketListener> m_58483_() {
-		return null;
 	}
 
 	public boolean m_7531_(int id, int param) {

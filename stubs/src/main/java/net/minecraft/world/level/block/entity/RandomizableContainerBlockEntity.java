@@ -3,7 +3,6 @@ package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
@@ -16,14 +15,6 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 	protected abstract NonNullList<ItemStack> m_7086_();
 
 	protected abstract void m_6520_(NonNullList<ItemStack> items);
-
-	protected boolean m_59631_(CompoundTag tag) {
-		return false;
-	}
-
-	protected boolean m_59634_(CompoundTag tag) {
-		return false;
-	}
 
 	public boolean m_7983_() {
 		return m_7086_().stream().allMatch(ItemStack::m_41619_);
@@ -38,10 +29,6 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 		if (!s.m_41619_())
 			m_6596_();
 		return s;
-	}
-
-	public ItemStack m_8016_(int slot) {
-		return ContainerHelper.m_18966_(m_7086_(), slot);
 	}
 
 	public void m_6836_(int slot, ItemStack stack) {

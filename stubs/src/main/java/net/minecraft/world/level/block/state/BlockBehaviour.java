@@ -81,30 +81,12 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		float destroyTime, explosionResistance;
-		boolean hasCollision = true, canOcclude = true, isAir, requiresCorrectToolForDrops, isRandomlyTicking, ignitedByLava, forceSolidOn;
+		boolean hasCollision = true, canOcclude = true, isAir, isRandomlyTicking;
 		SoundType soundType = SoundType.f_56742_;
 		ToIntFunction<BlockState> lightEmission = s -> 0;
-		PushReaction pushReaction = PushReaction.NORMAL;
 
 		public static BlockBehaviour.Properties m_284310_() {
 			return new BlockBehaviour.Properties();
-		}
-
-		public static BlockBehaviour.Properties m_60926_(BlockBehaviour block) {
-			BlockBehaviour.Properties o = block.f_60439_, p = new BlockBehaviour.Properties();
-			p.destroyTime = o.destroyTime;
-			p.explosionResistance = o.explosionResistance;
-			p.hasCollision = o.hasCollision;
-			p.canOcclude = o.canOcclude;
-			p.isAir = o.isAir;
-			p.requiresCorrectToolForDrops = o.requiresCorrectToolForDrops;
-			p.isRandomlyTicking = o.isRandomlyTicking;
-			p.ignitedByLava = o.ignitedByLava;
-			p.forceSolidOn = o.forceSolidOn;
-			p.soundType = o.soundType;
-			p.lightEmission = o.lightEmission;
-			p.pushReaction = o.pushReaction;
-			return p;
 		}
 
 		public BlockBehaviour.Properties m_60918_(SoundType sound) {
@@ -120,10 +102,6 @@ public abstract class BlockBehaviour {
 
 		public BlockBehaviour.Properties m_60978_(float strength) {
 			return m_60913_(strength, strength);
-		}
-
-		public BlockBehaviour.Properties m_60966_() {
-			return m_60978_(0);
 		}
 
 		public BlockBehaviour.Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
@@ -148,27 +126,18 @@ public abstract class BlockBehaviour {
 		}
 
 		public BlockBehaviour.Properties m_60999_() {
-			requiresCorrectToolForDrops = true;
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_60977_() {
-			isRandomlyTicking = true;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_278166_(PushReaction reaction) {
-			pushReaction = reaction;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_278183_() {
-			ignitedByLava = true;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_280606_() {
-			forceSolidOn = true;
 			return this;
 		}
 	}
@@ -225,14 +194,6 @@ public abstract class BlockBehaviour {
 			return props().destroyTime;
 		}
 
-		public boolean m_60834_() {
-			return props().requiresCorrectToolForDrops;
-		}
-
-		public PushReaction m_60811_() {
-			return props().pushReaction;
-		}
-
 		public boolean m_155947_() {
 			return f_61112_ instanceof EntityBlock;
 		}
@@ -249,10 +210,6 @@ public abstract class BlockBehaviour {
 			return f_61112_.m_5888_(self());
 		}
 
-		public int m_60739_(BlockGetter level, BlockPos pos) {
-			return f_61112_.m_7753_(self(), level, pos);
-		}
-
 		public void m_60696_(Level level, BlockPos pos, BlockState oldState, boolean moved) {
 			f_61112_.m_6807_(self(), level, pos, oldState, moved);
 		}
@@ -267,23 +224,6 @@ public abstract class BlockBehaviour {
 
 		public void m_222972_(ServerLevel level, BlockPos pos, RandomSource random) {
 			f_61112_.m_213897_(self(), level, pos, random);
-		}
-
-		public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
-			return f_61112_.m_6227_(self(), level, hit.m_82425_(), player, hand, hit);
-		}
-
-		public void m_60682_(Level level, BlockPos pos, Entity entity) {
-			f_61112_.m_7892_(self(), level, pos, entity);
-		}
-
-		@Nullable
-		public MenuProvider m_60750_(Level level, BlockPos pos) {
-			return f_61112_.m_7246_(self(), level, pos);
-		}
-
-		public boolean m_60677_(Level level, BlockPos pos, int id, int param) {
-			return f_61112_.m_8133_(self(), level, pos, id, param);
 		}
 
 		public boolean onDestroyedByPlayer(Level level, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {

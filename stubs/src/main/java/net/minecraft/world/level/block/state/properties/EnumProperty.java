@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's EnumProperty (1.20.1): an enum-valued block state property.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import net.minecraft.util.StringRepresentable;
@@ -12,15 +11,6 @@ public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Prope
 	protected EnumProperty(String name, Class<T> clazz, Collection<T> values) {
 		super(name, clazz);
 		this.values = List.copyOf(values);
-	}
-
-	public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> m_61587_(String name, Class<T> clazz) {
-		return new EnumProperty<>(name, clazz, Arrays.asList(clazz.getEnumConstants()));
-	}
-
-	@SafeVarargs
-	public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> m_61598_(String name, Class<T> clazz, T... values) {
-		return new EnumProperty<>(name, clazz, Arrays.asList(values));
 	}
 
 	public Collection<T> m_6908_() {

@@ -21,11 +21,6 @@ public class StructurePlaceSettings {
 		return this;
 	}
 
-	public StructurePlaceSettings m_74385_(BlockPos pivot) {
-		this.pivot = pivot;
-		return this;
-	}
-
 	public StructurePlaceSettings m_74392_(boolean ignoreEntities) {
 		this.ignoreEntities = ignoreEntities;
 		return this;
