@@ -20,11 +20,16 @@ import net.minecraftforge.network.NetworkHooks;
 
 /**
  * Wood cabinet of the forgotten houses, 18 slots; PopulateHouseStorageProcedure puts a yellow key in
- * slot 1. Unbreakable, so the key cannot be lost with it.
+ * slot 1. Unbreakable, so the key cannot be lost with it. The other house storage blocks extend it
+ * and differ only in sound and block entity.
  */
 public class WoodCabinetBlock extends Block implements EntityBlock {
 	public WoodCabinetBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56736_).m_60913_(-1, 3600000).m_278166_(PushReaction.BLOCK));
+		this(SoundType.f_56736_);
+	}
+
+	protected WoodCabinetBlock(SoundType sound) {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(sound).m_60913_(-1, 3600000).m_278166_(PushReaction.BLOCK));
 	}
 
 	/**
