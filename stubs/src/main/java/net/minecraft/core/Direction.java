@@ -25,12 +25,4 @@ public enum Direction implements StringRepresentable {
 	public int m_122431_() {
 		return z;
 	}
-
-	public String m_122433_() {
-		return name().toLowerCase();
-	}
-
-	public String m_7912_() {
-		return m_122433_();
-	}
 }

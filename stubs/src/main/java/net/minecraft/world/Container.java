@@ -10,8 +10,6 @@ public interface Container extends Clearable {
 
 	ItemStack m_8020_(int slot);
 
-	ItemStack m_7407_(int slot, int amount);
-
 	void m_6836_(int slot, ItemStack stack);
 
 	default int m_6893_() {

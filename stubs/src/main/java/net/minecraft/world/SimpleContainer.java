@@ -34,13 +34,6 @@ public class SimpleContainer implements Container {
 		return slot >= 0 && slot < size ? f_19147_.get(slot) : ItemStack.f_41583_;
 	}
 
-	public ItemStack m_7407_(int slot, int amount) {
-		ItemStack out = ContainerHelper.m_18969_(f_19147_, slot, amount);
-		if (!out.m_41619_())
-			m_6596_();
-		return out;
-	}
-
 	public void m_6836_(int slot, ItemStack stack) {
 		f_19147_.set(slot, stack);
 		m_6596_();

@@ -4,7 +4,6 @@ package net.minecraft.world.damagesource;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
 	public DamageSource source(ResourceKey<DamageType> key, Entity direct, Entity causing) {
@@ -21,9 +20,5 @@ public class DamageSources {
 
 	public DamageSource m_269333_(LivingEntity mob) {
 		return source(DamageTypes.f_268464_, mob, mob);
-	}
-
-	public DamageSource m_269075_(Player player) {
-		return source(DamageTypes.f_268566_, player, player);
 	}
 }

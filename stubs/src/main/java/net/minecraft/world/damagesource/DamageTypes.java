@@ -20,7 +20,6 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268641_ = key("wither_skull");
 	ResourceKey<DamageType> f_268433_ = key("generic");
 	ResourceKey<DamageType> f_268464_ = key("mob_attack");
-	ResourceKey<DamageType> f_268566_ = key("player_attack");
 	ResourceKey<DamageType> f_268515_ = key("magic");
 	ResourceKey<DamageType> f_268724_ = key("out_of_world");
 

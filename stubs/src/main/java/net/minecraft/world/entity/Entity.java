@@ -71,7 +71,6 @@ public abstract class Entity implements ICapabilityProvider {
 	protected final SynchedEntityData f_19804_;
 	public int f_19797_;
 	public int f_19802_;
-	protected boolean f_19798_;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -308,10 +307,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public boolean m_5825_() {
 		return type.m_20672_();
-	}
-
-	public boolean m_20069_() {
-		return f_19798_;
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {

@@ -2,14 +2,7 @@
 package net.minecraft.world.food;
 
 public class FoodProperties {
-	private final boolean fastFood;
-
 	FoodProperties(int nutrition, float saturationModifier, boolean isMeat, boolean canAlwaysEat, boolean fastFood) {
-		this.fastFood = fastFood;
-	}
-
-	public boolean m_38748_() {
-		return fastFood;
 	}
 
 	public static class Builder {

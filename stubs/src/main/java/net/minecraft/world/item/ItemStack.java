@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ItemStack (1.20.1): an item with count, NBT tag and Forge capabilities.
 package net.minecraft.world.item;
 
-import java.util.function.Consumer;
 import javax.annotation.Nullable;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -180,16 +179,6 @@ public final class ItemStack implements ICapabilityProvider {
 		int damage = m_41773_() + amount;
 		m_41721_(damage);
 		return damage >= m_41776_();
-	}
-
-	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
-		if (entity.m_9236_().m_5776_() || entity instanceof Player p && p.m_150110_().f_35937_ || !m_41763_())
-			return;
-		if (m_220157_(amount, RandomSource.m_216327_(), entity instanceof ServerPlayer sp ? sp : null)) {
-			onBroken.accept(entity);
-			m_41774_(1);
-			m_41721_(0);
-		}
 	}
 
 	@Nullable

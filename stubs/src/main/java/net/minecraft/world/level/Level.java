@@ -304,12 +304,6 @@ public abstract class Level implements LevelAccessor {
 		return out;
 	}
 
-	public List<Entity> m_6249_(@Nullable Entity except, AABB box, Predicate<? super Entity> filter) {
-		List<Entity> out = m_6443_(Entity.class, box, filter);
-		out.remove(except);
-		return out;
-	}
-
 	public List<? extends Player> m_6907_() {
 		List<Player> out = new ArrayList<>();
 		for (Entity e : entities)

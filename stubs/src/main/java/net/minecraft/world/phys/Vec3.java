@@ -1,10 +1,9 @@
 // Stand-in for Minecraft's Vec3 (1.20.1): an immutable double 3-vector.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.Position;
 import net.minecraft.core.Vec3i;
 
-public class Vec3 implements Position {
+public class Vec3 {
 	public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
 	public final double f_82479_, f_82480_, f_82481_;
 
@@ -16,14 +15,6 @@ public class Vec3 implements Position {
 
 	public static Vec3 m_82512_(Vec3i v) {
 		return new Vec3(v.m_123341_() + 0.5, v.m_123342_() + 0.5, v.m_123343_() + 0.5);
-	}
-
-	public Vec3 m_82520_(double x, double y, double z) {
-		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
-	}
-
-	public Vec3 m_82492_(double x, double y, double z) {
-		return m_82520_(-x, -y, -z);
 	}
 
 	public Vec3 m_82542_(double x, double y, double z) {
@@ -46,10 +37,6 @@ public class Vec3 implements Position {
 		return m_82526_(this);
 	}
 
-	public double m_82553_() {
-		return Math.sqrt(m_82556_());
-	}
-
 	public double m_82531_(double x, double y, double z) {
 		double dx = x - f_82479_, dy = y - f_82480_, dz = z - f_82481_;
 		return dx * dx + dy * dy + dz * dz;
@@ -61,18 +48,6 @@ public class Vec3 implements Position {
 
 	public double m_82554_(Vec3 v) {
 		return Math.sqrt(m_82557_(v));
-	}
-
-	public double m_7096_() {
-		return f_82479_;
-	}
-
-	public double m_7098_() {
-		return f_82480_;
-	}
-
-	public double m_7094_() {
-		return f_82481_;
 	}
 
 	@Override

@@ -84,11 +84,6 @@ public class Inventory implements Container {
 		return slot >= 0 && slot < 41 ? listFor(slot).get(local(slot)) : ItemStack.f_41583_;
 	}
 
-	public ItemStack m_7407_(int slot, int amount) {
-		ItemStack here = m_8020_(slot);
-		return here.m_41619_() ? ItemStack.f_41583_ : here.m_41620_(amount);
-	}
-
 	public void m_6836_(int slot, ItemStack stack) {
 		if (slot >= 0 && slot < 41)
 			listFor(slot).set(local(slot), stack);

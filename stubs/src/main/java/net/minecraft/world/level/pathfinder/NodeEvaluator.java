@@ -2,7 +2,7 @@
 package net.minecraft.world.level.pathfinder;
 
 public abstract class NodeEvaluator {
-	protected boolean f_77313_, f_77314_, f_77315_;
+	protected boolean f_77314_;
 
 	public void m_77355_(boolean canOpenDoors) {
 		f_77314_ = canOpenDoors;

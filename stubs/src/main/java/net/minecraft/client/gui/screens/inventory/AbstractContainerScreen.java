@@ -50,9 +50,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected void m_280072_(GuiGraphics graphics, int mouseX, int mouseY) {
 	}
 
-	protected void m_181908_() {
-	}
-
 	public T m_6262_() {
 		return f_97732_;
 	}

@@ -11,10 +11,6 @@ public class AttributeMap {
 		supplier.values().forEach((a, v) -> attributes.put(a, new AttributeInstance(a, v)));
 	}
 
-	public AttributeInstance m_22146_(Attribute attribute) {
-		return attributes.get(attribute);
-	}
-
 	public boolean m_22171_(Attribute attribute) {
 		return attributes.containsKey(attribute);
 	}
@@ -24,12 +20,5 @@ public class AttributeMap {
 		if (i == null)
 			throw new IllegalArgumentException("Can't find attribute " + attribute);
 		return i.m_22135_();
-	}
-
-	public double m_22185_(Attribute attribute) {
-		AttributeInstance i = attributes.get(attribute);
-		if (i == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute);
-		return i.m_22115_();
 	}
 }

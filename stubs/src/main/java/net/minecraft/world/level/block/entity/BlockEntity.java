@@ -88,10 +88,6 @@ public abstract class BlockEntity implements ICapabilityProvider {
 		return tag;
 	}
 
-	public boolean m_7531_(int id, int param) {
-		return false;
-	}
-
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
 		return LazyOptional.empty();
 	}

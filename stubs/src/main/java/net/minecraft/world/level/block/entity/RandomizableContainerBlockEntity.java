@@ -3,7 +3,6 @@ package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
-import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -22,13 +21,6 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 
 	public ItemStack m_8020_(int slot) {
 		return m_7086_().get(slot);
-	}
-
-	public ItemStack m_7407_(int slot, int amount) {
-		ItemStack s = ContainerHelper.m_18969_(m_7086_(), slot, amount);
-		if (!s.m_41619_())
-			m_6596_();
-		return s;
 	}
 
 	public void m_6836_(int slot, ItemStack stack) {
