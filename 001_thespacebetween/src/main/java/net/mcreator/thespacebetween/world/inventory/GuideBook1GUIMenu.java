@@ -8,17 +8,23 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 /**
  * The guide book's page: a menu with no slots that only shows its screen. extraData is not read.
+ * The written pages' menus extend it and differ only in their type.
  */
 public class GuideBook1GUIMenu extends AbstractContainerMenu implements TheSpaceBetweenModMenus.MenuAccessor {
 	private final Map<String, Object> menuState = new HashMap<>();
 
 	public GuideBook1GUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(TheSpaceBetweenModMenus.GUIDE_BOOK_1_GUI.get(), id);
+		this(TheSpaceBetweenModMenus.GUIDE_BOOK_1_GUI.get(), id);
+	}
+
+	protected GuideBook1GUIMenu(MenuType<?> type, int id) {
+		super(type, id);
 	}
 
 	@Override
