@@ -47,6 +47,7 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 import net.minecraftforge.host.Host;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -66,7 +67,7 @@ class CreaturesTest {
 	}
 
 	static boolean canSpawn(RegistryObject<? extends EntityType<?>> type, ServerLevel level, int x, int y, int z) {
-		return SpawnPlacements.checkSpawn(type.get(), level, MobSpawnType.NATURAL, new BlockPos(x, y, z), level.m_213780_());
+		return SpawnPlacements.m_217074_(type.get(), level, MobSpawnType.NATURAL, new BlockPos(x, y, z), level.m_213780_());
 	}
 
 	static long drops(ServerLevel level, RegistryObject<Item> item) {
@@ -317,8 +318,8 @@ class CreaturesTest {
 				rel.m_146870_();
 				vars.RelentSpawn = true;
 			}
-			pl.m_8960_().m_135998_(stone, "requirement");
-			pl.m_8960_().m_135988_(stone, "requirement");
+			pl.m_8960_().m_135998_(stone, "get_stone");
+			pl.m_8960_().m_135988_(stone, "get_stone");
 			rel = relentless(ow);
 			if (rel == null) {
 				misses++;
@@ -332,11 +333,11 @@ class CreaturesTest {
 		assertTrue(Math.abs(rel.m_20185_() - 3500.5) <= 50.5 && Math.abs(rel.m_20189_() - 0.5) <= 50.5);
 		rel.m_146870_();
 		for (int i = 0; i < 60; i++) {
-			pl.m_8960_().m_135998_(stone, "requirement");
-			pl.m_8960_().m_135988_(stone, "requirement");
+			pl.m_8960_().m_135998_(stone, "get_stone");
+			pl.m_8960_().m_135988_(stone, "get_stone");
 		}
 		assertNull(relentless(ow));
-		pl.m_8960_().m_135998_(stone, "requirement");
+		pl.m_8960_().m_135998_(stone, "get_stone");
 
 		RelentlessEntity up = spawn(RELENTLESS, ow, 3520, 64, 0);
 		player(3520.5, 70, 6.5);
@@ -472,6 +473,42 @@ class CreaturesTest {
 	}
 
 	@Test
+	void paranoiaSpawnsNaturallyOnlyUnderItsRule() {
+		ServerLevel l1 = lvl("level_1");
+		ServerPlayer pl = host.player;
+		pl.f_8941_.m_143473_(GameType.CREATIVE);
+		TheSpaceBetweenModVariables.MapVariables map = TheSpaceBetweenModVariables.MapVariables.get(l1);
+		boolean generated = map.Level1BeenGenerated;
+		map.Level1BeenGenerated = true;
+		for (ServerLevel level : List.of(l1, host.overworld())) {
+			pl.m_8999_(level, 6000.5, 86, 0.5, 0, 0);
+			player(6000.5, 86, 0.5);
+			darkRoom(level, STONE);
+			List<TheLevel1CreatureEntity> found = List.of();
+			for (int i = 0; i < 20000 && found.isEmpty(); i++) {
+				host.tick(1);
+				found = level.m_6443_(TheLevel1CreatureEntity.class, new AABB(5950, -64, -50, 6050, 0, 50), e -> true);
+			}
+			darkRoom(level, Blocks.f_50016_.m_49966_());
+			assertEquals(level == l1 ? 1 : 0, found.size());
+			if (level == l1)
+				assertEquals(-35, found.get(0).m_20186_());
+		}
+		map.Level1BeenGenerated = generated;
+	}
+
+	// a floor at y -36 and a roof at -33, 23 to 41 blocks around (6000, 0)
+	static void darkRoom(ServerLevel level, BlockState state) {
+		for (int x = 5959; x <= 6041; x++)
+			for (int z = -41; z <= 41; z++) {
+				double d = Math.hypot(x + 0.5 - 6000.5, z);
+				if (d >= 23 && d <= 41)
+					for (int y : new int[] { -36, -33 })
+						level.m_7731_(new BlockPos(x, y, z), state, 3);
+			}
+	}
+
+	@Test
 	void damageImmunities() {
 		ServerLevel ow = host.overworld();
 		Entity arrow = new AbstractArrow((EntityType) EntityType.f_20486_, ow) {
@@ -529,19 +566,19 @@ class CreaturesTest {
 		vars.RelentSpawn = vars.RelentSpawn2 = true;
 		var adv = host.server.m_129889_();
 		for (int i = 0; i < 60; i++) {
-			pl.m_8960_().m_135998_(adv.m_136041_(new ResourceLocation("minecraft:story/root")), "requirement");
-			pl.m_8960_().m_135988_(adv.m_136041_(new ResourceLocation("minecraft:story/root")), "requirement");
+			pl.m_8960_().m_135998_(adv.m_136041_(new ResourceLocation("the_space_between:cursed_advancement")), "requirement");
+			pl.m_8960_().m_135988_(adv.m_136041_(new ResourceLocation("the_space_between:cursed_advancement")), "requirement");
 		}
 		assertNull(relentless(ow));
 		Advancement iron = adv.m_136041_(new ResourceLocation("minecraft:story/smelt_iron"));
 		for (int i = 0; i < 200 && relentless(ow) == null; i++) {
-			pl.m_8960_().m_135998_(iron, "requirement");
-			pl.m_8960_().m_135988_(iron, "requirement");
+			pl.m_8960_().m_135998_(iron, "iron");
+			pl.m_8960_().m_135988_(iron, "iron");
 		}
 		assertNotNull(relentless(ow));
 		assertFalse(vars.RelentSpawn2);
 		assertTrue(vars.RelentSpawn);
-		pl.m_8960_().m_135998_(iron, "requirement");
+		pl.m_8960_().m_135998_(iron, "iron");
 	}
 
 	@Test

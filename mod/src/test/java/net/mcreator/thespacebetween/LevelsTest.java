@@ -238,31 +238,28 @@ class LevelsTest {
 
 	@Test
 	void j10_level4Chasm() {
+		map().Level3BeenGenerated = true;
 		map().Level4BeenGenerated = false;
-		ServerLevel chasm = lvl(CHASM);
-		for (int x : new int[] { -128, 64, 256 })
-			chasm.setBiome(x, 0, new ResourceLocation("the_space_between:the_cracks"));
-		try {
-			go(CHASM);
-			assertEquals(256.5, map().lvl4X);
-			assertEquals(0.5, map().lvl4Z);
-			assertTrue(map().Level4BeenGenerated);
-			assertTrue(chasm.structures.contains("the_space_between:miners_starter_shack@256,97,0"));
-			assertAt(265.5, 99, 9.5);
-			List<ItemEntity> page = pages(chasm, TheSpaceBetweenModItems.WRITTEN_PAGE_14.get());
-			assertEquals(1, page.size());
-			assertEquals(265.5, page.get(0).m_20185_());
+		ServerLevel f = lvl(FORGOT), chasm = lvl(CHASM);
+		go(FORGOT);
+		pos(-100.5, 101, 40.5);
+		set(f, -101, 101, 40, TheSpaceBetweenModBlocks.EXIT_PORTAL_3.get());
+		host.tick(1);
+		set(f, -101, 101, 40, Blocks.f_50016_);
+		assertSame(chasm, p.m_9236_());
+		assertEquals(List.of(-100.5, 40.5), List.of(map().lvl4X, map().lvl4Z));
+		assertTrue(chasm.m_204166_(new BlockPos(-101, 97, 40)).m_203373_(new ResourceLocation("the_space_between:the_cracks")));
+		assertTrue(map().Level4BeenGenerated);
+		assertTrue(chasm.structures.contains("the_space_between:miners_starter_shack@-101,97,40"));
+		assertAt(-91.5, 99, 49.5);
+		assertTrue(p.m_150109_().f_35974_.stream().anyMatch(s -> s.m_150930_(TheSpaceBetweenModItems.WRITTEN_PAGE_14.get())), "the page lands at the player's feet");
 
-			go("minecraft:overworld");
-			pos(-300.5, 64, 40.5);
-			go(CHASM);
-			assertAt(265.5, 99, 9.5);
-			assertEquals(1, count(chasm.structures, "the_space_between:miners_starter_shack"));
-			assertTrue(arrivalEffects());
-		} finally {
-			for (int x : new int[] { -128, 64, 256 })
-				chasm.setBiome(x, 0, new ResourceLocation("plains"));
-		}
+		go("minecraft:overworld");
+		pos(-300.5, 64, 40.5);
+		go(CHASM);
+		assertAt(-91.5, 99, 49.5);
+		assertEquals(1, count(chasm.structures, "the_space_between:miners_starter_shack"));
+		assertTrue(arrivalEffects());
 	}
 
 	static ServerLevel toChasm(double x, double z) {

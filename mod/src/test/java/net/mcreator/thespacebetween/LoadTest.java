@@ -128,7 +128,7 @@ class LoadTest {
 		}
 		assertEquals(new HashSet<>(fields(TheSpaceBetweenModBlockEntities.class).values()), blockEntityTypes);
 
-		ServerLevel nether = host.server.m_129880_(Level.f_46429_);
+		ServerLevel nether = new ServerLevel(host.server, Level.f_46429_, new ResourceLocation("nether_wastes"));
 		for (Object o : fields(TheSpaceBetweenModEntities.class).values()) {
 			@SuppressWarnings("unchecked")
 			EntityType<? extends LivingEntity> type = (EntityType<? extends LivingEntity>) o;
@@ -136,7 +136,7 @@ class LoadTest {
 			assertNotNull(type.m_20615_(host.overworld()));
 			// every registered spawn rule refuses the nether; Despair and Torment register none
 			boolean none = o == TheSpaceBetweenModEntities.DESPAIR.get() || o == TheSpaceBetweenModEntities.TORMENT.get();
-			assertEquals(none, SpawnPlacements.checkSpawn(type, nether, MobSpawnType.NATURAL, new BlockPos(0, 98, 0), RandomSource.m_216327_()), type.toString());
+			assertEquals(none, SpawnPlacements.m_217074_(type, nether, MobSpawnType.NATURAL, new BlockPos(0, 98, 0), RandomSource.m_216327_()), type.toString());
 		}
 		assertTrue(TheSpaceBetweenModEntities.TORMENT.get().m_20672_());
 		assertEquals(3f, TheSpaceBetweenModEntities.TORMENT.get().m_20678_());

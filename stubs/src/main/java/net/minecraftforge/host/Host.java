@@ -86,7 +86,11 @@ public class Host {
 
 	private void load() {
 		ClassLoader cl = Thread.currentThread().getContextClassLoader() != null ? Thread.currentThread().getContextClassLoader() : Host.class.getClassLoader();
-		for (String name : findModClassNames(cl)) {
+		List<String> files = findModFiles(cl);
+		for (String file : files) {
+			if (!file.endsWith(".class") || file.endsWith("module-info.class") || file.endsWith("package-info.class"))
+				continue;
+			String name = file.substring(0, file.length() - 6).replace('/', '.');
 			try {
 				modClasses.add(Class.forName(name, false, cl));
 			} catch (Throwable e) {
@@ -142,7 +146,7 @@ public class Host {
 		ClientHost.start(modBus);
 		log.add("client setup done");
 		buildCreativeTabs();
-		server = new MinecraftServer();
+		server = new MinecraftServer(new ModData(files, cl));
 		ServerLevel overworld = server.m_129783_();
 		player = new ServerPlayer(server, overworld, new GameProfile(UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes(StandardCharsets.UTF_8)), "Player"));
 		player.m_6021_(0.5, 64, 0.5);
@@ -168,7 +172,7 @@ public class Host {
 		log.add("built " + tabContents.size() + " creative tabs");
 	}
 
-	private static List<String> findModClassNames(ClassLoader cl) {
+	private static List<String> findModFiles(ClassLoader cl) {
 		List<String> names = new ArrayList<>();
 		try {
 			Enumeration<URL> tomls = cl.getResources("META-INF/mods.toml");
@@ -177,12 +181,12 @@ public class Host {
 				if (url.getProtocol().equals("jar")) {
 					try (JarFile jar = new JarFile(Paths.get(((JarURLConnection) url.openConnection()).getJarFileURL().toURI()).toFile())) {
 						for (Enumeration<JarEntry> en = jar.entries(); en.hasMoreElements();)
-							addClassName(names, en.nextElement().getName());
+							names.add(en.nextElement().getName());
 					}
 				} else {
 					Path root = Paths.get(url.toURI()).getParent().getParent();
 					try (Stream<Path> files = Files.walk(root)) {
-						files.forEach(p -> addClassName(names, root.relativize(p).toString().replace('\\', '/')));
+						files.forEach(p -> names.add(root.relativize(p).toString().replace('\\', '/')));
 					}
 				}
 			}
@@ -190,11 +194,6 @@ public class Host {
 			throw new IllegalStateException("Cannot scan the mod's classes", e);
 		}
 		return names;
-	}
-
-	private static void addClassName(List<String> names, String path) {
-		if (path.endsWith(".class") && !path.endsWith("module-info.class") && !path.endsWith("package-info.class"))
-			names.add(path.substring(0, path.length() - 6).replace('/', '.'));
 	}
 
 	private long countOwn(IForgeRegistry<?> r) {

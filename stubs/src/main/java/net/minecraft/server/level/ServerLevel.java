@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -19,9 +20,10 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	private final StructureTemplateManager structureManager = new StructureTemplateManager();
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
-	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, ResourceLocation biome) {
 		super(dimension, false);
 		this.server = server;
+		this.biome = biome;
 	}
 
 	public MinecraftServer m_7654_() {
@@ -70,6 +72,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		gameTime++;
 		dayTime++;
 		runScheduledTicks(this);
+		server.spawner().tick(this);
 		for (Entity e : new ArrayList<>(entities))
 			if (!e.m_213877_() && entities.contains(e))
 				e.m_8119_();

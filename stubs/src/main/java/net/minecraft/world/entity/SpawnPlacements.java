@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 
@@ -20,9 +21,17 @@ public class SpawnPlacements {
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	public static boolean checkSpawn(EntityType type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
+	public static <T extends Entity> boolean m_217074_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
 		Data data = DATA_BY_TYPE.get(type);
 		return data == null || ((SpawnPlacements.SpawnPredicate) data.predicate).test(type, level, reason, pos, random);
+	}
+
+	/** The type's placement at pos: ON_GROUND needs a solid block below and free space at pos and above it. */
+	public static boolean isSpawnPositionOk(EntityType<?> type, LevelReader level, BlockPos pos) {
+		Data data = DATA_BY_TYPE.get(type);
+		if (data == null || data.placement == SpawnPlacements.Type.NO_RESTRICTIONS)
+			return true;
+		return data.placement == SpawnPlacements.Type.ON_GROUND && level.m_8055_(pos.m_7495_()).m_60815_() && !level.m_8055_(pos).blocksMotion() && !level.m_8055_(pos.m_7494_()).blocksMotion();
 	}
 
 	public enum Type {

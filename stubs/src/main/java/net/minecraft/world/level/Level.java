@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level (1.20.1): blocks, block entities, entities, time, biomes, ticks and event logs of one dimension.
+// Stand-in for Minecraft's Level (1.20.1): blocks, block entities, entities, time, its biome, ticks and event logs of one dimension.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -57,11 +57,12 @@ public abstract class Level implements LevelAccessor {
 	protected final List<Entity> entities = new ArrayList<>();
 	protected final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	protected long gameTime, dayTime;
+	protected ResourceLocation biome = new ResourceLocation("plains");
 	private final ResourceKey<Level> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final Set<BlockPos> lights = new HashSet<>();
-	private final Map<Long, ResourceLocation> biomes = new HashMap<>();
+	private final Map<Long, Integer> heights = new HashMap<>();
 	private long tickOrder;
 
 	protected record ScheduledTick(BlockPos pos, Block block, long due, long order) {
@@ -169,6 +170,15 @@ public abstract class Level implements LevelAccessor {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		long column = column(pos.m_123341_(), pos.m_123343_());
+		if (!state.m_60795_())
+			heights.merge(column, pos.m_123342_() + 1, Math::max);
+		else if (heights.getOrDefault(column, Integer.MIN_VALUE) == pos.m_123342_() + 1) {
+			int y = pos.m_123342_();
+			while (--y >= m_141937_() && m_8055_(new BlockPos(pos.m_123341_(), y, pos.m_123343_())).m_60795_())
+				;
+			heights.put(column, y + 1);
+		}
 		if (state.m_60791_() > 0)
 			lights.add(pos);
 		else
@@ -224,10 +234,11 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public int m_6924_(Heightmap.Types type, int x, int z) {
-		for (int y = m_151558_() - 1; y >= m_141937_(); y--)
-			if (!m_8055_(new BlockPos(x, y, z)).m_60795_())
-				return y + 1;
-		return m_141937_();
+		return heights.getOrDefault(column(x, z), m_141937_());
+	}
+
+	private static long column(int x, int z) {
+		return ((long) x << 32) | (z & 0xFFFFFFFFL);
 	}
 
 	public int m_46803_(BlockPos pos) {
@@ -245,13 +256,12 @@ public abstract class Level implements LevelAccessor {
 		return new LevelChunk(this, chunkX, chunkZ);
 	}
 
-	public void setBiome(int x, int z, ResourceLocation biome) {
-		biomes.put(((long) x << 32) | (z & 0xFFFFFFFFL), biome);
+	public ResourceLocation biome() {
+		return biome;
 	}
 
 	public Holder<Biome> m_204166_(BlockPos pos) {
-		ResourceLocation id = biomes.getOrDefault(((long) pos.m_123341_() << 32) | (pos.m_123343_() & 0xFFFFFFFFL), new ResourceLocation("plains"));
-		return BIOMES.computeIfAbsent(id, k -> new Holder.Reference<>(ResourceKey.m_135785_(Registries.f_256952_, k), new Biome()));
+		return BIOMES.computeIfAbsent(biome, k -> new Holder.Reference<>(ResourceKey.m_135785_(Registries.f_256952_, k), new Biome()));
 	}
 
 	public void m_186460_(BlockPos pos, Block block, int delay) {

@@ -175,6 +175,10 @@ public abstract class BlockBehaviour {
 			return props().canOcclude;
 		}
 
+		public boolean blocksMotion() {
+			return props().hasCollision;
+		}
+
 		public int m_60791_() {
 			return props().lightEmission.applyAsInt(self());
 		}
