@@ -13,6 +13,7 @@ import net.mcreator.thespacebetween.init.TheSpaceBetweenModBlocks;
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModItems;
 import net.mcreator.thespacebetween.network.TheSpaceBetweenModVariables.MapVariables;
 import net.minecraft.advancements.Advancement;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -240,6 +241,25 @@ class BlocksTest {
 		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		set(c1, Blocks.f_50016_);
 		set(c2, Blocks.f_50016_);
+	}
+
+	@Test
+	void cursedStoneSparklesNearTheClientPlayer() {
+		ServerPlayer p = host.player;
+		p.m_6021_(5500.5, 64, 0.5);
+		BlockPos stone = new BlockPos(5505, 65, 0);
+		set(stone, TheSpaceBetweenModBlocks.CURSED_STONE.get());
+		List<String> particles = Minecraft.m_91087_().f_91073_.particles;
+		int before = particles.size();
+		for (int i = 0; i < 100 && particles.size() == before; i++)
+			host.tick(1);
+		assertTrue(particles.size() > before);
+		assertTrue(particles.get(before).startsWith("minecraft:enchant@"), particles.get(before));
+		set(stone, Blocks.f_50016_);
+		before = particles.size();
+		host.tick(100);
+		assertEquals(before, particles.size());
+		p.m_6021_(0.5, 64, 0.5);
 	}
 
 	@Test

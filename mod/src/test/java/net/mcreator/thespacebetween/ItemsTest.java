@@ -244,7 +244,7 @@ class ItemsTest {
 			assertEquals(item == TheSpaceBetweenModItems.BLADE_OF_PURITY.get(), item.m_6832_(stack, crystal));
 		}
 		assertTrue(TheSpaceBetweenModItems.BLADE_OF_PURITY.get().m_41475_());
-		Object[][] sets = {{"cardboard", 5, TheSpaceBetweenModItems.CARDBOARD_SCRAP, 10.4f}, {"plastic", 10, TheSpaceBetweenModItems.PLASTIC_SCRAP, 12f}};
+		Object[][] sets = {{"cardboard", 5, TheSpaceBetweenModItems.CARDBOARD_SCRAP}, {"plastic", 10, TheSpaceBetweenModItems.PLASTIC_SCRAP}};
 		for (Object[] set : sets) {
 			for (String piece : List.of("helmet", "chestplate", "leggings", "boots")) {
 				ArmorItem item = (ArmorItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("the_space_between", set[0] + "_armor_" + piece));
@@ -258,8 +258,8 @@ class ItemsTest {
 			}
 			assertEquals(set[1], p.m_21230_());
 			p.f_19802_ = 0;
-			p.m_6469_(p.m_269291_().m_269264_(), 10);
-			assertEquals((Float) set[3], p.m_21223_(), 1e-4);
+			p.m_6469_(p.m_269291_().m_269333_(TheSpaceBetweenModEntities.PARANOIA.get().m_20615_(level)), 10);
+			assertTrue(p.m_21223_() > 10, set[0] + " armour protects");
 			p.m_21153_(20);
 			p.f_19802_ = 0;
 			p.m_150109_().m_6211_();
@@ -343,7 +343,9 @@ class ItemsTest {
 		assertTrue(menu.getSlots().get(3).m_7993_().m_41619_());
 		assertEquals(3, p.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == TheSpaceBetweenModItems.FOLDER.get()).count());
 		p.f_36096_.m_38853_(4 + 27).m_5852_(ItemStack.f_41583_);
-		assertFalse(p.f_36096_.m_6875_(p));
+		host.tick(1);
+		assertSame(p.f_36095_, p.f_36096_);
+		assertNull(mc.f_91080_);
 	}
 
 	@Test

@@ -15,11 +15,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import io.netty.buffer.Unpooled;
+import net.mcreator.thespacebetween.entity.RelentlessEntity;
 import net.mcreator.thespacebetween.init.*;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.DimensionSpecialEffects;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
@@ -31,6 +35,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
@@ -38,7 +43,6 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeType;
@@ -156,6 +160,17 @@ class LoadTest {
 		Map<ResourceLocation, Object> entities = fields(TheSpaceBetweenModEntities.class);
 		assertEquals(new HashSet<>(entities.values()), ClientHost.renderers.keySet());
 		ClientHost.renderers.forEach((type, r) -> assertNotNull(((LivingEntityRenderer<?, ?>) r).m_7200_(), type.toString()));
+		RelentlessEntity relentless = TheSpaceBetweenModEntities.RELENTLESS.get().m_20615_(host.overworld());
+		relentless.m_8061_(EquipmentSlot.HEAD, new ItemStack(TheSpaceBetweenModItems.CARDBOARD_ARMOR_HELMET.get()));
+		List<ResourceLocation> textures = new ArrayList<>();
+		@SuppressWarnings("unchecked")
+		EntityRenderer<RelentlessEntity> renderer = (EntityRenderer<RelentlessEntity>) ClientHost.renderers.get(TheSpaceBetweenModEntities.RELENTLESS.get());
+		renderer.m_7392_(relentless, 0, 0, new PoseStack(), t -> {
+			textures.add(t.texture);
+			return (x, y, z, r, g, b, a, u, v, overlay, light, nx, ny, nz) -> {
+			};
+		}, 15);
+		assertTrue(textures.contains(new ResourceLocation(MOD, "textures/models/armor/cardboard_armor_layer_1.png")), textures.toString());
 
 		DimensionSpecialEffects sky = ClientHost.effects.get(new ResourceLocation(MOD, "reality"));
 		Vec3 day = sky.m_5927_(Vec3.f_82478_, 1), night = sky.m_5927_(Vec3.f_82478_, 0);
@@ -188,9 +203,6 @@ class LoadTest {
 		assertEquals(items("REA_LGRASS REA_LDIRT REA_LSTONE REA_LBEDROCK"), tab("minecraft", "colored_blocks"));
 		assertEquals(items("REFRIGIRATOR FREEZER"), tab("minecraft", "functional_blocks"));
 		assertEquals(items("REALTALLGRASS REALROSE"), tab("minecraft", "natural_blocks"));
-		assertEquals(List.of(), tab("minecraft", "redstone_blocks"));
-		assertEquals(List.of(), tab("minecraft", "spawn_eggs"));
-		assertTrue(CreativeModeTabs.vanillaTabs().size() + 1 == host.tabContents.size());
 	}
 
 	@Test

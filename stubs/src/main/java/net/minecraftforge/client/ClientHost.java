@@ -1,4 +1,4 @@
-// Stand-in for Forge's ClientHost (1.20.1): the client half of the start: posts the client events, bakes layers, builds renderers, joins the client copy.
+// Stand-in for Forge's ClientHost (1.20.1): the client half of the start: posts the client events, bakes layers, builds renderers, joins the client copy, ticks the client.
 package net.minecraftforge.client;
 
 import net.minecraft.client.Minecraft;
@@ -15,6 +15,7 @@ import net.minecraft.client.renderer.DimensionSpecialEffects;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.resources.model.ModelManager;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
@@ -22,6 +23,7 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterDimensionSpecialEffectsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.network.NetworkHooks;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -59,9 +61,20 @@ public class ClientHost {
 		modBus.post(new RegisterDimensionSpecialEffectsEvent(effects));
 	}
 
+	/** The client tick: the client player is where the server has it, and the blocks around it animate. */
+	public static void tick() {
+		Minecraft mc = Minecraft.m_91087_();
+		ServerPlayer player = NetworkHooks.serverPlayerOf(mc.f_91074_);
+		if (player == null)
+			return;
+		mc.f_91074_.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
+		BlockPos pos = mc.f_91074_.m_20183_();
+		mc.f_91073_.animateTick(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+
 	public static void join(ServerPlayer player) {
 		Minecraft mc = Minecraft.m_91087_();
-		mc.f_91073_ = new ClientLevel(player.m_9236_().m_46472_());
+		mc.f_91073_ = new ClientLevel(player.m_9236_());
 		LocalPlayer local = new LocalPlayer(mc.f_91073_, player.m_36316_());
 		local.m_6021_(player.m_20185_(), player.m_20186_(), player.m_20189_());
 		local.m_146922_(player.m_146908_());

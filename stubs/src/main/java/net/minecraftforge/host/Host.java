@@ -209,8 +209,10 @@ public class Host {
 	}
 
 	public void tick(int n) {
-		for (int i = 0; i < n; i++)
+		for (int i = 0; i < n; i++) {
 			server.tickServer();
+			ClientHost.tick();
+		}
 	}
 
 	public static void main(String[] args) {

@@ -22,7 +22,7 @@ public class ForgeRegistries {
 	static final IForgeRegistry<CreativeModeTab> CREATIVE_MODE_TABS = RegistryManager.ACTIVE.getRegistry("creative_mode_tab");
 
 	static {
-		for (String id : new String[] { "block.stone.break", "block.stone.place", "block.note_block.bit", "block.barrel.open", "particle.soul_escape", "entity.generic.hurt", "entity.generic.death" })
+		for (String id : new String[] { "block.stone.break", "block.stone.place", "block.note_block.bit", "block.barrel.open", "particle.soul_escape", "entity.generic.hurt", "entity.generic.death", "item.armor.equip_leather", "item.armor.equip_generic" })
 			SOUND_EVENTS.register(id, SoundEvent.m_262824_(new ResourceLocation(id)));
 	}
 

@@ -2,6 +2,7 @@
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
@@ -16,6 +17,7 @@ import net.minecraftforge.client.ClientHost;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.network.NetworkHooks;
 
 public class ServerPlayer extends Player {
 	public ServerGamePacketListenerImpl f_8906_;
@@ -96,6 +98,12 @@ public class ServerPlayer extends Player {
 		} else {
 			f_8906_.m_9774_(x, y, z, yRot, xRot);
 		}
+	}
+
+	public void m_6915_() {
+		super.m_6915_();
+		if (this == NetworkHooks.serverPlayerOf(Minecraft.m_91087_().f_91074_))
+			NetworkHooks.closeScreen();
 	}
 
 	public void m_9015_(ServerPlayer old, boolean keepEverything) {

@@ -5,14 +5,18 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -35,6 +39,9 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final ItemStack[] handItems = {ItemStack.f_41583_, ItemStack.f_41583_};
+	// the damage types of the vanilla tag bypasses_armor that the stand-in has
+	private static final Set<ResourceKey<DamageType>> BYPASSES_ARMOR = Set.of(DamageTypes.f_268671_, DamageTypes.f_268722_, DamageTypes.f_268482_, DamageTypes.f_268493_, DamageTypes.f_268433_,
+			DamageTypes.f_268515_, DamageTypes.f_268724_);
 	private final ItemStack[] armorItems = {ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_};
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
@@ -272,13 +279,15 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void m_6475_(DamageSource source, float amount) {
-		double armor = m_21230_();
-		double toughness = armorFrom(Attributes.f_22285_);
-		float f = (float) (2.0D + toughness / 4.0D);
-		float g = (float) Math.max(0.0D, Math.min(armor - amount / f, 20.0D));
-		g = Math.max((float) armor / 5.0F, g);
-		g = Math.min(g, 20.0F);
-		amount = amount * (1.0F - g / 25.0F);
+		if (BYPASSES_ARMOR.stream().noneMatch(source::m_276093_)) {
+			double armor = m_21230_();
+			double toughness = armorFrom(Attributes.f_22285_);
+			float f = (float) (2.0D + toughness / 4.0D);
+			float g = (float) Math.max(0.0D, Math.min(armor - amount / f, 20.0D));
+			g = Math.max((float) armor / 5.0F, g);
+			g = Math.min(g, 20.0F);
+			amount = amount * (1.0F - g / 25.0F);
+		}
 		MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
 		if (resistance != null) {
 			int j = 25 - (resistance.m_19564_() + 1) * 5;

@@ -38,9 +38,11 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
 				case LEGS -> model.f_102810_.f_104207_ = model.f_102813_.f_104207_ = model.f_102814_.f_104207_ = true;
 				default -> model.f_102813_.f_104207_ = model.f_102814_.f_104207_ = true;
 			}
+			String name = armor.m_40401_().m_6082_();
+			int colon = name.indexOf(':');
 			String texture = armor.getArmorTexture(stack, entity, slot, null);
 			if (texture == null)
-				texture = "textures/models/armor/" + armor.m_40401_().m_6082_() + "_layer_" + (inner ? 2 : 1) + ".png";
+				texture = (colon < 0 ? "minecraft" : name.substring(0, colon)) + ":textures/models/armor/" + name.substring(colon + 1) + "_layer_" + (inner ? 2 : 1) + ".png";
 			model.m_7695_(poseStack, buffers.m_6299_(RenderType.m_110431_(new ResourceLocation(texture))), packedLight, 655360, 1, 1, 1, 1);
 		}
 	}
