@@ -9,9 +9,6 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
-
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModBlockEntities;
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModBlocks;
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModEntities;
@@ -31,6 +28,9 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
 
 @Mod("the_space_between")
 public class TheSpaceBetweenMod {

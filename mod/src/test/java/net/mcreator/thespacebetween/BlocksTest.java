@@ -8,11 +8,8 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.thespacebetween.entity.TormentEntity;
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModBlocks;
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModItems;
-import net.mcreator.thespacebetween.network.TheSpaceBetweenModVariables.MapVariables;
-import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -20,12 +17,10 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -65,14 +60,6 @@ class BlocksTest {
 
 	static void discardItems(BlockPos p) {
 		level.m_6443_(ItemEntity.class, new AABB(p).m_82400_(1), e -> true).forEach(e -> e.m_146870_());
-	}
-
-	static void resetMap() {
-		MapVariables map = MapVariables.get(level);
-		map.IsCursedStoneBroken = false;
-		map.ExitPortalSoundOn = false;
-		map.soundX = map.soundY = map.soundZ = 0;
-		map.markSyncDirty();
 	}
 
 	static List<BlockPos> around(BlockPos c) {
@@ -181,26 +168,6 @@ class BlocksTest {
 	}
 
 	@Test
-	void j13_exitPortal4() {
-		BlockPos a = new BlockPos(1600, 70, 0), b = new BlockPos(1610, 70, 0);
-		set(a.m_7495_(), Blocks.f_50069_);
-		set(b.m_7495_(), Blocks.f_50069_);
-		set(a, TheSpaceBetweenModBlocks.EXIT_PORTAL_4.get());
-		host.tick(1);
-		assertEquals(TheSpaceBetweenModBlocks.ORE_OF_PURITY.get(), at(a));
-		MapVariables map = MapVariables.get(level);
-		map.IsCursedStoneBroken = true;
-		set(b, TheSpaceBetweenModBlocks.EXIT_PORTAL_4.get());
-		host.tick(5);
-		assertEquals(TheSpaceBetweenModBlocks.EXIT_PORTAL_4.get(), at(b));
-		assertTrue(map.ExitPortalSoundOn);
-		assertEquals(List.of(1610.0, 70.0, 0.0), List.of(map.soundX, map.soundY, map.soundZ));
-		for (BlockPos q : List.of(a, b, a.m_7495_(), b.m_7495_()))
-			set(q, Blocks.f_50016_);
-		resetMap();
-	}
-
-	@Test
 	void j23_cardboardBox() {
 		ServerPlayer player = host.player;
 		BlockPos p = new BlockPos(1300, 70, 0);
@@ -300,8 +267,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void rules_generatorTicks() {
-		// a tunnel generator at the height cap ends the tunnel
+	void aTunnelGeneratorAtTheHeightCapEndsTheTunnel() {
 		Block gen = TheSpaceBetweenModBlocks.LEVEL_4_TUNNELGEN_BLOCK.get();
 		BlockPos top = new BlockPos(1800, 120, 0);
 		set(top, gen);
@@ -309,12 +275,18 @@ class BlocksTest {
 		assertEquals(Blocks.f_50627_, at(top));
 		for (BlockPos c : around(top))
 			assertNotEquals(gen, at(c));
-		// an isolated exit portal 4 is removed, even after turning into ore in the same tick
+	}
+
+	@Test
+	void aLoneExitPortal4IsRemovedEvenAfterTurningIntoOre() {
 		BlockPos lone = new BlockPos(1810, 70, 0);
 		set(lone, TheSpaceBetweenModBlocks.EXIT_PORTAL_4.get());
 		host.tick(1);
 		assertEquals(Blocks.f_50016_, at(lone));
-		// the lock stays shut without a key in the main hand, and cabinets outside the house box get none
+	}
+
+	@Test
+	void theLockNeedsAKeyInTheMainHandAndCabinetsOutsideTheHouseGetNone() {
 		ServerPlayer player = host.player;
 		BlockPos outside = new BlockPos(30, 205, 5), lock = new BlockPos(1820, 70, 0);
 		set(outside, TheSpaceBetweenModBlocks.WOOD_CABINET.get());

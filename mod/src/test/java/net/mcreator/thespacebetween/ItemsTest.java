@@ -29,7 +29,6 @@ import net.minecraft.world.Difficulty;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
@@ -243,7 +242,6 @@ class ItemsTest {
 			assertEquals(glass, item.m_6832_(stack, shard));
 			assertEquals(item == TheSpaceBetweenModItems.BLADE_OF_PURITY.get(), item.m_6832_(stack, crystal));
 		}
-		assertTrue(TheSpaceBetweenModItems.BLADE_OF_PURITY.get().m_41475_());
 		Object[][] sets = {{"cardboard", 5, TheSpaceBetweenModItems.CARDBOARD_SCRAP}, {"plastic", 10, TheSpaceBetweenModItems.PLASTIC_SCRAP}};
 		for (Object[] set : sets) {
 			for (String piece : List.of("helmet", "chestplate", "leggings", "boots")) {

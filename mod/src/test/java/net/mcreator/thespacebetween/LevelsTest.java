@@ -47,7 +47,7 @@ import net.minecraftforge.host.Host;
 
 class LevelsTest {
 	static final Host host = Host.boot();
-	static final ServerPlayer p = host.player;
+	final ServerPlayer p = host.player;
 	static final String L1 = "the_space_between:level_1", REAL = "the_space_between:reality", FORGOT = "the_space_between:forgotten", CHASM = "the_space_between:the_chasm";
 	CompoundTag mapSnap, worldSnap;
 	ListTag inv;
@@ -73,15 +73,15 @@ class LevelsTest {
 		return l.m_8055_(new BlockPos(x, y, z)).m_60734_();
 	}
 
-	static void go(String id) {
+	void go(String id) {
 		p.m_5489_(lvl(id));
 	}
 
-	static void pos(double x, double y, double z) {
+	void pos(double x, double y, double z) {
 		p.m_6021_(x, y, z);
 	}
 
-	static void assertAt(double x, double y, double z) {
+	void assertAt(double x, double y, double z) {
 		assertEquals(List.of(x, y, z), List.of(p.m_20185_(), p.m_20186_(), p.m_20189_()));
 	}
 
@@ -93,7 +93,7 @@ class LevelsTest {
 		return log.stream().filter(s -> s.startsWith(prefix)).count();
 	}
 
-	static boolean arrivalEffects() {
+	boolean arrivalEffects() {
 		return p.m_21023_(MobEffects.f_19606_) && p.m_21023_(MobEffects.f_19604_) && p.m_21023_(MobEffects.f_19610_) && p.m_21023_(MobEffects.f_19591_);
 	}
 
@@ -239,7 +239,6 @@ class LevelsTest {
 	@Test
 	void j10_level4Chasm() {
 		map().Level3BeenGenerated = true;
-		map().Level4BeenGenerated = false;
 		ServerLevel f = lvl(FORGOT), chasm = lvl(CHASM);
 		go(FORGOT);
 		pos(-100.5, 101, 40.5);
@@ -254,25 +253,25 @@ class LevelsTest {
 		assertAt(-91.5, 99, 49.5);
 		assertTrue(p.m_150109_().f_35974_.stream().anyMatch(s -> s.m_150930_(TheSpaceBetweenModItems.WRITTEN_PAGE_14.get())), "the page lands at the player's feet");
 
+		int placed = chasm.structures.size();
 		go("minecraft:overworld");
 		pos(-300.5, 64, 40.5);
 		go(CHASM);
 		assertAt(-91.5, 99, 49.5);
-		assertEquals(1, count(chasm.structures, "the_space_between:miners_starter_shack"));
+		assertEquals(placed, chasm.structures.size());
 		assertTrue(arrivalEffects());
 	}
 
-	static ServerLevel toChasm(double x, double z) {
-		map().Level4BeenGenerated = true;
-		map().lvl4X = x - 9;
-		map().lvl4Z = z - 9;
+	// the first arrival in the chasm from x - 9, z - 9 lands at x, 99, z
+	ServerLevel toChasm(double x, double z) {
+		pos(x - 9, 64, z - 9);
 		go(CHASM);
+		assertAt(x, 99, z);
 		return lvl(CHASM);
 	}
 
 	@Test
 	void j12_cursedStoneTorment() {
-		map().IsCursedStoneBroken = false;
 		ServerLevel chasm = toChasm(-200.5, -200.5);
 		BlockPos origin = new BlockPos(-205, 96, -205);
 		place(TheSpaceBetweenModFeatures.CURSED_MONOLITH.get(), NoneFeatureConfiguration.f_67816_, chasm, origin);
@@ -302,7 +301,7 @@ class LevelsTest {
 	@Test
 	void j13_exitPortals() {
 		map().Level3BeenGenerated = true;
-		ServerLevel ow = host.overworld(), f = lvl(FORGOT);
+		ServerLevel ow = host.overworld(), f = lvl(FORGOT), chasm = lvl(CHASM);
 		pos(-4599.5, 64, 0.5);
 		set(ow, -4600, 64, 0, TheSpaceBetweenModBlocks.EXIT_PORTAL_2.get());
 		host.tick(1);
@@ -310,18 +309,22 @@ class LevelsTest {
 		assertSame(f, p.m_9236_());
 		assertAt(22, 101.5, 22);
 
-		map().Level4BeenGenerated = true;
-		map().lvl4X = -3009;
-		map().lvl4Z = -9;
-		set(f, 22, 101, 22, TheSpaceBetweenModBlocks.EXIT_PORTAL_3.get());
+		pos(-3008.5, 101, -8.5);
+		set(f, -3009, 101, -9, TheSpaceBetweenModBlocks.EXIT_PORTAL_3.get());
 		host.tick(1);
-		set(f, 22, 101, 22, Blocks.f_50016_);
-		ServerLevel chasm = lvl(CHASM);
+		set(f, -3009, 101, -9, Blocks.f_50016_);
 		assertSame(chasm, p.m_9236_());
-		assertAt(-3000, 99, 0);
+		assertAt(-2999.5, 99, 0.5);
 
-		map().IsCursedStoneBroken = true;
+		// while the cursed stone stands, a portal with a neighbour turns into ore of purity
 		set(chasm, -2000, 99, 0, Blocks.f_50069_);
+		set(chasm, -2000, 100, 0, TheSpaceBetweenModBlocks.EXIT_PORTAL_4.get());
+		host.tick(1);
+		assertSame(TheSpaceBetweenModBlocks.ORE_OF_PURITY.get(), at(chasm, -2000, 100, 0));
+		set(chasm, -3010, 99, 0, TheSpaceBetweenModBlocks.CURSED_STONE.get());
+		assertTrue(p.breakBlock(new BlockPos(-3010, 99, 0)));
+
+		// then it stays and beeps to a player with a white radar, softer the farther
 		set(chasm, -2000, 100, 0, TheSpaceBetweenModBlocks.EXIT_PORTAL_4.get());
 		p.m_21008_(InteractionHand.OFF_HAND, new ItemStack(TheSpaceBetweenModItems.WHITE_RADAR.get()));
 		pos(-3000.5, 100, 0.5);
@@ -330,10 +333,15 @@ class LevelsTest {
 		assertTrue(map().ExitPortalSoundOn);
 		assertEquals(List.of(-2000.0, 100.0, 0.0), List.of(map().soundX, map().soundY, map().soundZ));
 		assertEquals(List.of("minecraft:block.note_block.bit@-3001,100,0"), chasm.sounds.subList(chasm.sounds.size() - 1, chasm.sounds.size()));
-		int beeps = chasm.sounds.size();
+		assertEquals(Math.pow(1 - 1000.5 / 1420, 2), chasm.soundVolumes.get(chasm.soundVolumes.size() - 1), 1e-4);
+		long beeps = count(chasm.sounds, "minecraft:block.note_block.bit");
+		p.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
+		host.tick(40);
+		assertEquals(beeps, count(chasm.sounds, "minecraft:block.note_block.bit"));
+		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TheSpaceBetweenModItems.WHITE_RADAR.get()));
 		pos(-3500.5, 100, 0.5);
 		host.tick(40);
-		assertEquals(beeps, chasm.sounds.size());
+		assertEquals(beeps, count(chasm.sounds, "minecraft:block.note_block.bit"));
 
 		pos(-1999.5, 100, 0.5);
 		host.tick(1);
@@ -341,6 +349,8 @@ class LevelsTest {
 		assertSame(TheSpaceBetweenModBlocks.EXIT_PORTAL_4.get(), at(chasm, -2000, 100, 0));
 		set(chasm, -2000, 100, 0, Blocks.f_50016_);
 		set(chasm, -2000, 99, 0, Blocks.f_50016_);
+		host.tick(240); // the broken stone's lines and Torment come before the next test
+		p.m_8960_().m_135998_(host.server.m_129889_().m_136041_(new ResourceLocation("the_space_between:cursed_advancement")), "requirement");
 	}
 
 	@Test
@@ -358,7 +368,7 @@ class LevelsTest {
 		set(real, -501, 19, 0, Blocks.f_50016_);
 	}
 
-	static boolean waitForLine(List<String> lines) {
+	boolean waitForLine(List<String> lines) {
 		for (int i = 0; i < 2_000_000; i++) {
 			int n = p.messages.size();
 			host.tick(1);
@@ -520,30 +530,6 @@ class LevelsTest {
 		music.Reality_music_isPlaying = false;
 		host.tick(1);
 		assertEquals(cmds + 1, real.commands.size());
-	}
-
-	@Test
-	void exitPortal4AloneGoesAndBeepsOnlyToARadar() {
-		ServerLevel chasm = toChasm(-800.5, 0.5);
-		Block portal = TheSpaceBetweenModBlocks.EXIT_PORTAL_4.get();
-		map().IsCursedStoneBroken = false;
-		map().ExitPortalSoundOn = false;
-		set(chasm, -800, 99, 10, Blocks.f_50069_);
-		map().IsCursedStoneBroken = true;
-		set(chasm, -810, 100, 10, portal);
-		host.tick(1);
-		assertSame(Blocks.f_50016_, at(chasm, -810, 100, 10));
-
-		set(chasm, -800, 100, 10, portal);
-		p.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
-		p.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
-		chasm.setDayTime(39);
-		int sounds = chasm.sounds.size();
-		host.tick(1);
-		assertTrue(map().ExitPortalSoundOn);
-		assertEquals(0, count(chasm.sounds.subList(sounds, chasm.sounds.size()), "minecraft:block.note_block.bit"));
-		set(chasm, -800, 100, 10, Blocks.f_50016_);
-		set(chasm, -800, 99, 10, Blocks.f_50016_);
 	}
 
 	@Test

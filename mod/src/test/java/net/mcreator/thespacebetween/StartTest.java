@@ -19,8 +19,8 @@ class StartTest {
 		TheSpaceBetweenModVariables.PlayerVariables player = host.player.getCapability(TheSpaceBetweenModVariables.PLAYER_VARIABLES).orElse(null);
 		assertTrue(player.RelentSpawn && player.RelentSpawn2);
 		TheSpaceBetweenModVariables.MapVariables map = TheSpaceBetweenModVariables.MapVariables.get(level);
-		map.Level4BeenGenerated = true;
-		map.lvl4X = 384;
+		map.Level2BeenGenerated = true;
+		map.soundX = 384;
 		map.markSyncDirty();
 		TheSpaceBetweenModVariables.WorldVariables world = TheSpaceBetweenModVariables.WorldVariables.get(level);
 		world.Reality_music_isPlaying = true;
@@ -30,7 +30,7 @@ class StartTest {
 		player.markSyncDirty();
 		host.tick(1);
 
-		assertTrue(TheSpaceBetweenModVariables.MapVariables.get(Minecraft.m_91087_().f_91073_).Level4BeenGenerated);
+		assertTrue(TheSpaceBetweenModVariables.MapVariables.get(Minecraft.m_91087_().f_91073_).Level2BeenGenerated);
 		assertEquals(42, TheSpaceBetweenModVariables.WorldVariables.get(Minecraft.m_91087_().f_91073_).REALITY_music_cooldown);
 		assertFalse(Minecraft.m_91087_().f_91074_.getCapability(TheSpaceBetweenModVariables.PLAYER_VARIABLES).orElse(null).RelentSpawn);
 
@@ -40,7 +40,7 @@ class StartTest {
 		player.RelentSpawn = true;
 		host.player.m_20258_(playerTag);
 		assertNotSame(map, TheSpaceBetweenModVariables.MapVariables.get(level));
-		assertEquals(384, TheSpaceBetweenModVariables.MapVariables.get(level).lvl4X);
+		assertEquals(384, TheSpaceBetweenModVariables.MapVariables.get(level).soundX);
 		assertTrue(TheSpaceBetweenModVariables.WorldVariables.get(level).Reality_music_isPlaying);
 		assertFalse(player.RelentSpawn);
 		assertTrue(player.RelentSpawn2);

@@ -1,9 +1,9 @@
 package net.mcreator.thespacebetween.entity;
 
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModEntities;
+import net.mcreator.thespacebetween.procedures.IsNightConditionProcedure;
 import net.mcreator.thespacebetween.procedures.L1CtickProcedure;
 import net.mcreator.thespacebetween.procedures.PLAYERsoulReleaseProcedure;
-import net.mcreator.thespacebetween.procedures.IsNightConditionProcedure;
 import net.mcreator.thespacebetween.procedures.REALPLAYERSpawningConditionProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;

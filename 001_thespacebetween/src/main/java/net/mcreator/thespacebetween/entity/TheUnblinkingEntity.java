@@ -40,9 +40,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Hostile mob whose per-tick behaviour comes from UnblinkingChaseProcedure. It carries seven synced
- * integer counters that are saved and restored with the entity.
- * Seven synced integers shared between server and client. The procedures and any client code read
- * them through these accessors, so each one must stay registered on this class.
+ * integer counters, shared between server and client, that are saved and restored with the entity.
+ * The procedures and any client code read them through the accessors below, so each one must stay
+ * registered on this class.
  */
 public class TheUnblinkingEntity extends Monster {
 
@@ -65,8 +65,6 @@ public class TheUnblinkingEntity extends Monster {
 	public static final EntityDataAccessor<Integer> DATA_HoldTime = SynchedEntityData.m_135353_(TheUnblinkingEntity.class, EntityDataSerializers.f_135028_);
 
 	/**
-	 * The spawn packet's contents are ignored; the entity type always comes from the
-	 * THE_UNBLINKING registry object.
 	 * Client-side constructor used when the spawn packet from m_5654_ arrives. The packet body is
 	 * ignored and the registered entity type is used instead.
 	 */
@@ -121,8 +119,6 @@ public class TheUnblinkingEntity extends Monster {
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 0.8));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		// The two false flags let any player be chosen without line of sight or a reachable path.
-		// Both flags are false, so a player can be picked as a target without being visible or
-		// reachable.
 		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, Player.class, false, false));
 	}
 
@@ -143,7 +139,6 @@ public class TheUnblinkingEntity extends Monster {
 	@Override
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
 		super.m_7472_(source, looting, recentlyHitIn);
-		// Dropped on top of the superclass loot, once per death, and unaffected by looting.
 		// The eye is added on top of the normal loot. Exactly one is dropped every time, whatever
 		// the looting level.
 		this.m_19983_(new ItemStack(TheSpaceBetweenModItems.UNBLINKINGS_EYE.get()));
@@ -158,7 +153,6 @@ public class TheUnblinkingEntity extends Monster {
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		// Every step plays at a fixed quiet volume of 0.15 and pitch 1, whatever block is
 		// underneath.
-		// Step sound is fixed at volume 0.15 and pitch 1.
 		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_space_between:unblinking_step")), 0.15f, 1);
 	}
 
@@ -209,15 +203,12 @@ public class TheUnblinkingEntity extends Monster {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		// Runs after the superclass step, passing this entity's level and current coordinates.
 		// The chase procedure runs after the base update, so it sees this tick's position and
-		// state.
+		// state. It is passed this entity's level and current coordinates.
 		UnblinkingChaseProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {
-		// Placement is ON_GROUND against a heightmap that ignores leaves. The final yes or no is
-		// left entirely to the procedure, which gets integer block coordinates.
 		// The lambda is the only spawn condition applied here. Placement is on the ground,
 		// measured against the heightmap that ignores leaves, and the procedure receives just the
 		// block coordinates.

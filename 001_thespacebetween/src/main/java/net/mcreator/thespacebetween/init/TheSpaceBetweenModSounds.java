@@ -8,8 +8,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 /**
  * Holds every sound event of the mod. The entries exist only after REGISTRY is registered on the
- * mod event bus, and calling get() on a RegistryObject before then throws.
- * Sound events for the mod, all built the same way. Each id is looked up in
+ * mod event bus, and calling get() on a RegistryObject before then throws. Each id is looked up in
  * assets/the_space_between/sounds.json at play time. An id with no entry there still registers but
  * has no audio to play.
  */
@@ -29,10 +28,8 @@ public class TheSpaceBetweenModSounds {
 	 * The supplier is run later, when Forge fires the sound registry event, not when this class
 	 * loads. So SoundEvent.m_262824_ is never called at class load. The register name and the path
 	 * in the ResourceLocation are kept identical, so the id is the_space_between:lvl1a both ways.
-	 * The supplier runs only when Forge fires the sound registry event, so calling get() on any of
-	 * these fields before that point throws. The name given to register must match the path inside
-	 * the ResourceLocation. If they drift apart, the registry key and the event's own location
-	 * point at two different sounds.
+	 * If they drift apart, the registry key and the event's own location point at two different
+	 * sounds.
 	 */
 	public static final RegistryObject<SoundEvent> LVL1A = REGISTRY.register("lvl1a",
 			() -> SoundEvent.m_262824_(new ResourceLocation("the_space_between", "lvl1a")));
@@ -52,11 +49,6 @@ public class TheSpaceBetweenModSounds {
 			() -> SoundEvent.m_262824_(new ResourceLocation("the_space_between", "despair_idle")));
 	public static final RegistryObject<SoundEvent> DESPAIR_HURT = REGISTRY.register("despair_hurt",
 			() -> SoundEvent.m_262824_(new ResourceLocation("the_space_between", "despair_hurt")));
-	/**
-	 * Names must be lowercase letters, digits, underscores and the like, because ResourceLocation
-	 * rejects other characters with an exception. Reusing a name already in this register, such as
-	 * despair_hostile, fails as a duplicate registration.
-	 */
 	public static final RegistryObject<SoundEvent> DESPAIR_HOSTILE_SHORT = REGISTRY.register("despair_hostile_short",
 			() -> SoundEvent.m_262824_(new ResourceLocation("the_space_between", "despair_hostile_short")));
 	public static final RegistryObject<SoundEvent> REALITY_NIGHT_FALLS = REGISTRY.register("reality_night_falls",
@@ -109,7 +101,6 @@ public class TheSpaceBetweenModSounds {
 	public static final RegistryObject<SoundEvent> TORMENT_SOUND = REGISTRY.register("torment_sound", () -> SoundEvent.m_262824_(new ResourceLocation("the_space_between", "torment_sound")));
 	/**
 	 * TORMENT_1 to TORMENT_5 are separate events with separate ids, not variants of one event.
-	 * Adding another step needs its own line here and its own sounds.json entry.
 	 */
 	public static final RegistryObject<SoundEvent> TORMENT_1 = REGISTRY.register("torment_1", () -> SoundEvent.m_262824_(new ResourceLocation("the_space_between", "torment_1")));
 	public static final RegistryObject<SoundEvent> TORMENT_2 = REGISTRY.register("torment_2", () -> SoundEvent.m_262824_(new ResourceLocation("the_space_between", "torment_2")));

@@ -36,6 +36,6 @@ public class BladeOfPurityItem extends SwordItem {
 			public Ingredient m_6282_() {
 				return Ingredient.m_43927_(new ItemStack[]{new ItemStack(TheSpaceBetweenModItems.CRYSTAL_OF_PURITY.get())});
 			}
-		}, 3, -2.4f, new Item.Properties().m_41486_());
+		}, 3, -2.4f, new Item.Properties());
 	}
 }

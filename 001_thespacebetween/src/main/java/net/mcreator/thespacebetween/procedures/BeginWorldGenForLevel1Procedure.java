@@ -42,7 +42,6 @@ public class BeginWorldGenForLevel1Procedure {
 			TheSpaceBetweenModVariables.MapVariables.get(world).Level1BeenGenerated = true;
 			// Without marking the data dirty, the flag change would not be saved or synced, and
 			// generation would run again.
-			// markSyncDirty follows each change so the flag is saved and synced.
 			TheSpaceBetweenModVariables.MapVariables.get(world).markSyncDirty();
 			if (world instanceof ServerLevel _serverLevel) {
 				ItemEntity entityToSpawn = new ItemEntity(_serverLevel, (1), (100), (1), new ItemStack(TheSpaceBetweenModItems.WRITTEN_PAGE_1.get()));
@@ -51,7 +50,6 @@ public class BeginWorldGenForLevel1Procedure {
 			}
 		}
 		// Returning players skip the build but get the same respawn point and position.
-		// set the player's spawn point to the arrival position
 		if (entity instanceof ServerPlayer _ent) {
 			// The double coordinates resolve to block (0, 101, 0), directly above the generator
 			// block at y=100.
@@ -61,16 +59,12 @@ public class BeginWorldGenForLevel1Procedure {
 		}
 		{
 			Entity _ent = entity;
-			// The first call moves the entity. Server players also get the same position passed
-			// through their connection.
 			// The entity is moved, and for a server player the connection is too, which keeps
 			// the client view in step.
 			_ent.m_6021_(0.5, 101.5, 0.5);
 			if (_ent instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.f_8906_.m_9774_(0.5, 101.5, 0.5, _ent.m_146908_(), _ent.m_146909_());
 		}
-		// Effects are applied only on the server side. Durations are in ticks at 20 per second: 20
-		// is 1 s, 250 is 12.5 s and 100 is 5 s.
 		// Effects are added only on the server. Durations are in ticks (20 = 1 s, 250 = 12.5 s,
 		// 100 = 5 s), and 255 is the amplifier.
 		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())

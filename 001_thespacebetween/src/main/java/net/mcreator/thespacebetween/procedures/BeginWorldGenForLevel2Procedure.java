@@ -38,8 +38,6 @@ public class BeginWorldGenForLevel2Procedure {
 		if (!TheSpaceBetweenModVariables.MapVariables.get(world).Level2BeenGenerated) {
 			// The flag is set before anything is placed. If the template is missing or the world
 			// is not a ServerLevel, generation still counts as done and is never retried.
-			// The flag is set before the build, so a null template still counts as generated and
-			// is never retried.
 			TheSpaceBetweenModVariables.MapVariables.get(world).Level2BeenGenerated = true;
 			// Marking dirty is what makes the flag persist and sync. Without it the page and
 			// structure would be placed again.
@@ -51,12 +49,9 @@ public class BeginWorldGenForLevel2Procedure {
 			}
 			if (world instanceof ServerLevel _level) {
 				// The template is looked up by id. A null result skips placement silently.
-				// A null template skips placement without any error.
 				StructureTemplate _tpl = _level.m_215082_().m_230359_(new ResourceLocation("the_space_between", "note_signreality"));
 				// The structure goes at y=6, well below the arrival height of 20. Its rotation
 				// comes from the level's random source, so the layout can differ between worlds.
-				// The random rotation comes from the level's random source, so the structure's
-				// orientation can differ between saves.
 				if (_tpl != null)
 					_tpl.m_230328_(_level, new BlockPos(5, 6, 5), new BlockPos(5, 6, 5), new StructurePlaceSettings().m_74379_(Rotation.m_221990_(_level.f_46441_)).m_74377_(Mirror.NONE).m_74392_(false),
 							_level.f_46441_, 3);
@@ -64,15 +59,13 @@ public class BeginWorldGenForLevel2Procedure {
 		}
 		{
 			Entity _ent = entity;
-			// Unlike level 1, this does not change the respawn point.
 			// The teleport runs on every call, and unlike level 1 no respawn point is set.
 			_ent.m_6021_(0.5, 20, 0.5);
 			if (_ent instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.f_8906_.m_9774_(0.5, 20, 0.5, _ent.m_146908_(), _ent.m_146909_());
 		}
 		// These run only on the server. Durations are in ticks, so 20 is 1 s, 250 is 12.5 s and
-		// 100 is 5 s.
-		// These are the same effects as the other levels; durations are in ticks.
+		// 100 is 5 s. These are the same effects as the other levels.
 		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 255));
 		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())

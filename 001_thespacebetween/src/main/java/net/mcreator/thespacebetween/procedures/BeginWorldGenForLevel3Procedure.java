@@ -61,7 +61,6 @@ public class BeginWorldGenForLevel3Procedure {
 			if (_ent instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.f_8906_.m_9774_(22, 101.5, 22, _ent.m_146908_(), _ent.m_146909_());
 		}
-		// Server side only. Durations are in ticks: 20 is 1 s, 250 is 12.5 s and 100 is 5 s.
 		// Effects are added only on the server; 20, 250 and 100 ticks are 1, 12.5 and 5 seconds.
 		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 255));

@@ -32,7 +32,6 @@ public class DespairNaturalEntitySpawningConditionProcedure {
 			// skipped and spawning stays allowed.
 			if (!(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50752_)) {
 				if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 5) {
-					// Exact equality, so only a spawn position whose y is exactly 98 passes.
 					// This is an exact match on a double, so only spawn attempts at precisely 98
 					// pass.
 					if (y == 98) {

@@ -20,10 +20,9 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registered automatically on the Forge event bus. Now and then it shows a flavour line to a
- * player in the mod's dimensions.
- * Sends an occasional random thought to a player as an action-bar message, with a different set of
- * lines per dimension. Any other dimension gets nothing.
+ * Registered automatically on the Forge event bus. Sends an occasional random thought to a player
+ * as an action-bar message, with a different set of lines per dimension. Any other dimension gets
+ * nothing.
  */
 @Mod.EventBusSubscriber
 public class RandoMessageProcedure {
@@ -52,16 +51,12 @@ public class RandoMessageProcedure {
 		if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_space_between:level_1"))) {
 			// A 1-in-6000 chance per tick. At 20 ticks a second that averages one message every
 			// five minutes per player.
-			// First roll is 1 to 6000 inclusive, so a message is attempted on 1 call in 6000. The
-			// second roll of 1 to 10 then picks a line, so each line has a 1 in 60000 chance per
-			// call.
 			RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 6000);
 			if (RNG == 1) {
-				// RNG2 is 1..10 inclusive, and every value has its own line.
+				// RNG2 is 1..10 inclusive, and every value has its own line, so each line has a
+				// 1 in 60000 chance per call.
 				RNG2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
 				if (RNG2 == 1) {
-					// Messages are sent only from the server side. true shows the text on the
-					// action bar instead of in chat.
 					// Every send is guarded to the server side, so a call on the client shows
 					// nothing. Passing true shows the text above the hotbar, not in chat.
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -117,8 +112,6 @@ public class RandoMessageProcedure {
 				} else if (RNG2 == 6) {
 					// In reality, line 6 only appears during the day. At night that roll shows
 					// nothing.
-					// Line 6 is sent only when this level check passes. Otherwise the roll ends
-					// silently with no fallback line.
 					if (world instanceof Level _lvl0 && _lvl0.m_46461_()) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("This music is driving me insane."), (true));
@@ -132,8 +125,6 @@ public class RandoMessageProcedure {
 				} else if (RNG2 == 9) {
 					// Line 9 appears only while the block directly under the player is REA_LGRASS.
 					// Otherwise the roll shows nothing.
-					// Line 9 needs REA_LGRASS in the block directly under the entity's position.
-					// Standing on anything else sends nothing.
 					if (world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() - 1, entity.m_20189_()))
 							.m_60734_() == TheSpaceBetweenModBlocks.REA_LGRASS.get()) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -34,8 +34,7 @@ public class WatcherNaturalEntitySpawningConditionProcedure {
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_50752_) {
 				// The light value at the spot must be 5 or lower.
 				if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 5) {
-					// Exact match on a double, so 98.5 fails.
-					// This is an exact match, so only spawn attempts at Y 98 can pass.
+					// Exact match on a double, so only spawn attempts at Y 98 can pass; 98.5 fails.
 					if (y == 98) {
 						{
 							Vec3 _center = new Vec3(x, y, z);

@@ -16,14 +16,11 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * Loaded only on the physical client, because the renderer classes depend on client-only code.
  * RegisterRenderers is a mod-bus event, so it must be subscribed on Bus.MOD.
- * Client-only on the mod bus, so the renderer classes are never loaded on a dedicated server.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class TheSpaceBetweenModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The .get() calls are valid here because entity types are registered before this event
-		// fires. Each entity type needs exactly one renderer, or it cannot be drawn on the client.
 		// Entity types are already registered when this event fires, so get() returns them.
 		// PARANOIA is drawn by TheLevel1CreatureRenderer; an entity type left out here has no
 		// renderer on the client.

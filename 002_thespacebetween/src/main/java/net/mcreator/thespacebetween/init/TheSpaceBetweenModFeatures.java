@@ -15,13 +15,12 @@ public class TheSpaceBetweenModFeatures {
 	/**
 	 * This register must be attached to the mod event bus, or none of these features ever enter
 	 * the registry.
-	 * Features share the mod namespace, so "forgotten_cobwebs_gen" is the id that worldgen JSON
-	 * must reference.
 	 */
 	public static final DeferredRegister<Feature<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.FEATURES, "the_space_between");
 	/**
 	 * These strings become ids under the "the_space_between" namespace, so renaming one changes
-	 * the id anything else looks it up by.
+	 * the id anything else looks it up by. For example, "forgotten_cobwebs_gen" is the id that
+	 * worldgen JSON must reference.
 	 */
 	public static final RegistryObject<Feature<?>> FORGOTTEN_COBWEBS_GEN = REGISTRY.register("forgotten_cobwebs_gen", ForgottenCobwebsGenFeature::new);
 	public static final RegistryObject<Feature<?>> ORE_OF_PURITY_GENERATION = REGISTRY.register("ore_of_purity_generation", OreOfPurityGenerationFeature::new);

@@ -14,13 +14,11 @@ public class TheSpaceBetweenModFuels {
 	@SubscribeEvent
 	public static void furnaceFuelBurnTimeEvent(FurnaceFuelBurnTimeEvent event) {
 		ItemStack itemstack = event.getItemStack();
-		// Items that match neither branch are left untouched and keep their default burn time.
 		// Compares by reference, which works because a registered item is a single shared
-		// instance. Any other item is left with its default burn time. 200 ticks is 10 seconds,
-		// enough to smelt one item in a standard furnace.
+		// instance. Any other item is left with its default burn time.
 		if (itemstack.m_41720_() == TheSpaceBetweenModItems.WOOD_TRIM.get()) {
-			// Burn time is in ticks. At 200 ticks per smelt, this fuels one item and 800 fuels
-			// four.
+			// Burn time is in ticks. 200 ticks is 10 seconds, enough to smelt one item in a
+			// standard furnace, and 800 fuels four.
 			event.setBurnTime(200);
 		} else if (itemstack.m_41720_() == TheSpaceBetweenModBlocks.TRIM_PLANKS.get().m_5456_()) {
 			event.setBurnTime(800);

@@ -69,8 +69,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * Holds a handle for every item in the "the_space_between" namespace. Each handle is filled only
- * when the item registry is built, so calling get() on one any earlier fails.
  * Holds every item of the mod, both standalone items and the items that let blocks from
  * TheSpaceBetweenModBlocks exist in inventories. Each field is a handle that resolves only after
  * registration has run. Calling get() on it during class loading fails.
@@ -80,11 +78,8 @@ public class TheSpaceBetweenModItems {
 	 * This field must stay first. Static fields run in declaration order, and every later field
 	 * calls REGISTRY.register. If this line moved below them, the first of those calls would see
 	 * null. Changing the namespace string renames every item, and worlds, recipes and loot tables
-	 * that use the old names lose them.
-	 * All entries below are added through this register, so it has to be declared first. Static
-	 * fields initialise in source order, and any earlier field would see it as null. Entries only
-	 * take effect once this register is attached to the mod event bus. They are created later,
-	 * when Forge fires the item registry event.
+	 * that use the old names lose them. Entries only take effect once this register is attached to
+	 * the mod event bus. They are created later, when Forge fires the item registry event.
 	 */
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "the_space_between");
 	/**
@@ -93,8 +88,6 @@ public class TheSpaceBetweenModItems {
 	 * forces that class to initialise first.
 	 * Each registry name must be unique within this register. A second entry with the same name,
 	 * whether written here or derived from a block id, makes DeferredRegister throw at startup.
-	 * The quoted or derived name is what worlds save for stacks. Changing it leaves existing
-	 * stacks unresolvable, while renaming the Java field is harmless.
 	 */
 	public static final RegistryObject<Item> LEVEL_1_WALL = block(TheSpaceBetweenModBlocks.LEVEL_1_WALL);
 	public static final RegistryObject<Item> LEVEL_1_CARPET = block(TheSpaceBetweenModBlocks.LEVEL_1_CARPET);
@@ -107,7 +100,7 @@ public class TheSpaceBetweenModItems {
 	/**
 	 * The string given to register is the item's saved identity. The Java field name and the item
 	 * class can change freely. Renaming the string makes existing stacks of the old name
-	 * unresolvable. Registering one string twice in this register fails at startup.
+	 * unresolvable.
 	 */
 	public static final RegistryObject<Item> GLASS_SHARD = REGISTRY.register("glass_shard", GlassShardItem::new);
 	public static final RegistryObject<Item> WOOD_TRIM = REGISTRY.register("wood_trim", WoodTrimItem::new);
@@ -119,8 +112,6 @@ public class TheSpaceBetweenModItems {
 	public static final RegistryObject<Item> GLASS_SHARD_HOE = REGISTRY.register("glass_shard_hoe", GlassShardHoeItem::new);
 	public static final RegistryObject<Item> COPPER_WIRE = REGISTRY.register("copper_wire", CopperWireItem::new);
 	/**
-	 * The id "cardboard_scrap" is built from CardboardItem. The id follows the string, not the
-	 * class name.
 	 * The id "cardboard_scrap" is independent of the CardboardItem class name. Data files must use
 	 * the id string.
 	 */
@@ -163,8 +154,6 @@ public class TheSpaceBetweenModItems {
 	public static final RegistryObject<Item> LEVEL_1_PORTAL = block(TheSpaceBetweenModBlocks.LEVEL_1_PORTAL, new Item.Properties().m_41487_(1));
 	public static final RegistryObject<Item> PRIMITIVE_LIGHT_BULB = REGISTRY.register("primitive_light_bulb", PrimitiveLightBulbItem::new);
 	/**
-	 * The id "written_page_1" is built from GuideBook1Item. Renaming the class would not change
-	 * the id.
 	 * The stored id is "written_page_1" even though the class is GuideBook1Item. The id, not the
 	 * class name, is what recipes, loot tables and saves refer to.
 	 */
@@ -175,10 +164,8 @@ public class TheSpaceBetweenModItems {
 	public static final RegistryObject<Item> WRITTEN_PAGE_5 = REGISTRY.register("written_page_5", WrittenPage5Item::new);
 	public static final RegistryObject<Item> LEVEL_1_RIPPED_SOCKET_WALL = block(TheSpaceBetweenModBlocks.LEVEL_1_RIPPED_SOCKET_WALL);
 	/**
-	 * Fields are not in page-number order. Field order only sets the order in which suppliers are
-	 * queued. It has no effect on any id.
 	 * Registration order follows field order, not page number. Page 8 registers before pages 6 and
-	 * 7, and nothing here depends on pages being contiguous.
+	 * 7, and nothing here depends on pages being contiguous. Field order has no effect on any id.
 	 */
 	public static final RegistryObject<Item> WRITTEN_PAGE_8 = REGISTRY.register("written_page_8", WrittenPage8Item::new);
 	public static final RegistryObject<Item> REA_LGRASS = block(TheSpaceBetweenModBlocks.REA_LGRASS);
@@ -236,7 +223,7 @@ public class TheSpaceBetweenModItems {
 	public static final RegistryObject<Item> UNBLINKINGS_EYE = REGISTRY.register("unblinkings_eye", UnblinkingsEyeItem::new);
 	public static final RegistryObject<Item> LEVEL_4_PORTAL = block(TheSpaceBetweenModBlocks.LEVEL_4_PORTAL);
 	/**
-	 * This chain carries Rarity.EPIC. Line 177 uses the identical chain, so the two stay alike
+	 * This chain carries Rarity.EPIC. CURSED_STONE uses the identical chain, so the two stay alike
 	 * only if both are edited together.
 	 */
 	public static final RegistryObject<Item> LEVEL_4_TUNNELGEN_BLOCK = block(TheSpaceBetweenModBlocks.LEVEL_4_TUNNELGEN_BLOCK, new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC).m_41486_());
@@ -267,8 +254,6 @@ public class TheSpaceBetweenModItems {
 	/**
 	 * Shortcut for a block item with default settings. Each call builds a fresh Properties, so no
 	 * two items share one instance.
-	 * Default overload for block items that need no special item settings. A new Properties is
-	 * built per call, so no two items share one.
 	 */
 	private static RegistryObject<Item> block(RegistryObject<Block> block) {
 		return block(block, new Item.Properties());
@@ -286,11 +271,7 @@ public class TheSpaceBetweenModItems {
 		// registered, and Forge registers blocks before items, so the block exists by then.
 		// Calling get() outside the lambda would run during static initialisation, before any
 		// block is registered, and would throw. getId() is safe here because a RegistryObject
-		// knows its id from creation. The properties object is captured once and handed to the
-		// single BlockItem the supplier builds.
-		// block.get() is deferred inside the supplier because the block may not be registered yet
-		// when this field initialises. Calling it eagerly would throw. The item's registry name is
-		// taken from the block's id, so each block item always shares its block's name.
+		// knows its id from creation.
 		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), properties));
 	}
 }

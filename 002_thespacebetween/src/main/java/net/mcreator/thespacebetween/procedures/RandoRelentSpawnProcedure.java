@@ -29,16 +29,12 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * Registered on the Forge event bus, so every advancement a player earns gives both spawn rolls a
- * chance to run.
- * Listens for every advancement a player earns. The stone and iron advancements are checked inside
- * the handler, not by the event.
+ * chance to run. The stone and iron advancements are checked inside the handler, not by the event.
  */
 @Mod.EventBusSubscriber
 public class RandoRelentSpawnProcedure {
 	@SubscribeEvent
 	public static void onAdvancement(AdvancementEvent event) {
-		// The check is centred on the player's own level and position at the moment the
-		// advancement is earned.
 		// The player's own position is passed as x, y, z, so the spawn height and the search for
 		// the Relentless are centred on the player.
 		execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity());
@@ -62,23 +58,17 @@ public class RandoRelentSpawnProcedure {
 		double Rz = 0;
 		// Runs only on the server and only while the player is in the overworld.
 		if (!world.m_5776_() && (entity.m_9236_().m_46472_() == Level.f_46428_)) {
-			// The roll is redrawn on each call. Only a 1 means a spawn, so roughly one call in ten
-			// passes this gate.
 			// Both rolls are inclusive and drawn fresh on every advancement: 1 in 10 for the first
 			// spawn, 1 in 4 for the second.
 			RNG = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
-			// The second branch has its own roll and passes on a 1, about one call in four.
 			RNG2 = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
-			// One shared offset of up to 50 blocks on X and Z is used by both branches. The ground
-			// height is still sampled at the player's x and z.
+			// One shared offset of up to 50 blocks on X and Z is used by both branches.
 			// Offsets run from -50 to 50 inclusive. A player at x=100 gives Rx between 50 and 150.
 			Rx = entity.m_20185_() + (double) Mth.m_216271_(RandomSource.m_216327_(), -50, 50);
 			Rz = entity.m_20189_() + (double) Mth.m_216271_(RandomSource.m_216327_(), -50, 50);
 			// All four must hold: the player's story/mine_stone progress check passes, the roll is
 			// 1, the RelentSpawn flag is set, and no RelentlessEntity is within 125 blocks on any
 			// axis. An entity that is not a ServerPlayer always fails.
-			// RelentSpawn is cleared after a hit, so this spawn happens at most once per
-			// player while the flag stays false.
 			if ((entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel _serverLevel ? _plr.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("minecraft:story/mine_stone"))).m_8193_() : false) && (RNG == 1)
 					&& (entity.getCapability(TheSpaceBetweenModVariables.PLAYER_VARIABLES).orElseGet(TheSpaceBetweenModVariables.PlayerVariables::new)).RelentSpawn
 					&& world.m_6443_(RelentlessEntity.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(x, y, z)).m_82400_(125), e -> true).isEmpty()) {
@@ -100,8 +90,6 @@ public class RandoRelentSpawnProcedure {
 				});
 				// The nearest Relentless in a 100-block box (50 each way) around the player is
 				// made to target them. It may be the one just spawned.
-				// Targets the nearest Relentless within 50 blocks on each axis of the player,
-				// which need not be the one just spawned.
 				if (findEntityInWorldRange(world, RelentlessEntity.class, x, y, z, 100) instanceof Mob _mobSetTarget
 						&& entity instanceof LivingEntity _livEnt)
 					_mobSetTarget.m_6710_(_livEnt);
@@ -135,7 +123,6 @@ public class RandoRelentSpawnProcedure {
 	 * range centred on the point. Returns null if there is none.
 	 */
 	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> clazz, double x, double y, double z, double range) {
-		// Nearest entity of the given class within the box around (x, y, z), or null
 		// The box takes full edge lengths, so a range of 100 reaches 50 blocks each way.
 		// Candidates are ordered by squared distance.
 		return world.m_6443_(clazz, AABB.m_165882_(new Vec3(x, y, z), range, range, range), e -> true).stream().sorted(Comparator.comparingDouble(e -> e.m_20275_(x, y, z)))

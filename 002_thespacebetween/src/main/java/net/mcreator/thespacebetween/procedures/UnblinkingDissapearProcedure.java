@@ -41,18 +41,15 @@ public class UnblinkingDissapearProcedure {
 			if (entity.getPersistentData().m_128459_("dissapear_timer") < 900) {
 				entity.getPersistentData().m_128347_("dissapear_timer", (entity.getPersistentData().m_128459_("dissapear_timer") + 1));
 			} else {
+				// Clearing the target ends this branch until a player is targeted again.
 				if (entity instanceof Mob _entity)
 					_entity.m_6710_(null);
-				// Picks a random point up to 100 blocks away on X and Z, at the same Y, and moves
-				// there at speed 2.
 				// The mob walks toward a random point up to 100 blocks away on x and z, at its
 				// current height, with speed 2.
 				if (entity instanceof Mob) {
 					((Mob) entity).m_21573_().m_26519_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), entity.m_20186_(),
 							entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -100, 100), 2);
 				}
-				// Clearing the target ends this branch until a player is targeted again. The
-				// queued removal only takes effect on the server side.
 				// Removal is delayed by 100 so the mob can walk off before it vanishes. The
 				// removal itself happens only on the server side.
 				TheSpaceBetweenMod.queueServerWork(100, () -> {
