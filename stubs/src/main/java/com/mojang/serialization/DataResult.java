@@ -3,7 +3,6 @@ package com.mojang.serialization;
 
 import java.util.Optional;
 import java.util.function.Consumer;
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 public final class DataResult<R> {
@@ -31,10 +30,6 @@ public final class DataResult<R> {
 		if (error != null)
 			onError.accept(error);
 		return result();
-	}
-
-	public <R2> DataResult<R2> map(Function<? super R, ? extends R2> function) {
-		return error == null ? success(function.apply(result)) : new DataResult<>(null, error);
 	}
 
 	@Override

@@ -139,16 +139,6 @@ public class CompoundTag implements Tag {
 		return new ListTag();
 	}
 
-	public CompoundTag m_128391_(CompoundTag other) {
-		other.tags.forEach((k, v) -> {
-			if (v instanceof CompoundTag c && tags.get(k) instanceof CompoundTag mine)
-				mine.m_128391_(c);
-			else
-				tags.put(k, v.m_6426_());
-		});
-		return this;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof CompoundTag c && c.tags.equals(tags);

@@ -4,9 +4,6 @@ package net.minecraft.nbt;
 import java.util.UUID;
 
 public final class NbtUtils {
-	private NbtUtils() {
-	}
-
 	public static IntArrayTag m_129226_(UUID uuid) {
 		long most = uuid.getMostSignificantBits(), least = uuid.getLeastSignificantBits();
 		return new IntArrayTag(new int[] {(int) (most >> 32), (int) most, (int) (least >> 32), (int) least});

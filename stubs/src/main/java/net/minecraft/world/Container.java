@@ -3,7 +3,7 @@ package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;
 
-public interface Container extends Clearable {
+public interface Container {
 	int m_6643_();
 
 	boolean m_7983_();

@@ -13,12 +13,6 @@ public class SimpleContainer implements Container {
 		this.f_19147_ = NonNullList.m_122780_(size, ItemStack.f_41583_);
 	}
 
-	public SimpleContainer(ItemStack... items) {
-		this(items.length);
-		for (int i = 0; i < items.length; i++)
-			f_19147_.set(i, items[i]);
-	}
-
 	public int m_6643_() {
 		return size;
 	}
@@ -40,11 +34,5 @@ public class SimpleContainer implements Container {
 	}
 
 	public void m_6596_() {
-	}
-
-	public void m_6211_() {
-		for (int i = 0; i < size; i++)
-			f_19147_.set(i, ItemStack.f_41583_);
-		m_6596_();
 	}
 }

@@ -8,19 +8,17 @@ import net.minecraftforge.fml.LogicalSide;
 
 public class TickEvent extends Event {
 	public enum Type {
-		LEVEL, PLAYER, CLIENT, SERVER, RENDER
+		PLAYER, SERVER
 	}
 
 	public enum Phase {
 		START, END
 	}
 
-	public final Type type;
 	public final LogicalSide side;
 	public final Phase phase;
 
 	public TickEvent(Type type, LogicalSide side, Phase phase) {
-		this.type = type;
 		this.side = side;
 		this.phase = phase;
 	}

@@ -18,7 +18,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	private record Listener(Object owner, Class<?> type, Type generic, EventPriority priority, boolean receiveCanceled, Consumer<Event> call, Set<Class<?>> rejects) {
+	private record Listener(Class<?> type, Type generic, EventPriority priority, boolean receiveCanceled, Consumer<Event> call, Set<Class<?>> rejects) {
 		boolean accepts(Event e) {
 			if (type != null && !type.isInstance(e) || rejects.contains(e.getClass()))
 				return false;
@@ -49,7 +49,7 @@ public class EventBus implements IEventBus {
 			Type p = m.getGenericParameterTypes()[0];
 			Type generic = p instanceof ParameterizedType pt && pt.getActualTypeArguments()[0] instanceof Class<?> c ? c : null;
 			Object receiver = statics ? null : target;
-			add(new Listener(target, m.getParameterTypes()[0], generic, s.priority(), s.receiveCanceled(), e -> {
+			add(new Listener(m.getParameterTypes()[0], generic, s.priority(), s.receiveCanceled(), e -> {
 				try {
 					m.invoke(receiver, e);
 				} catch (InvocationTargetException x) {
@@ -68,7 +68,7 @@ public class EventBus implements IEventBus {
 	@SuppressWarnings("unchecked")
 	@Override
 	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-		add(new Listener(consumer, eventType, null, priority, receiveCancelled, (Consumer<Event>) consumer, Set.of()));
+		add(new Listener(eventType, null, priority, receiveCancelled, (Consumer<Event>) consumer, Set.of()));
 	}
 
 	@Override

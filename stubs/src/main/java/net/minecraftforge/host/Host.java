@@ -59,7 +59,6 @@ public class Host {
 	public final IEventBus modBus = new EventBus();
 	public final List<Class<?>> modClasses = new ArrayList<>();
 	public final List<String> modIds = new ArrayList<>();
-	public final List<Object> mods = new ArrayList<>();
 	public final List<String> log = new ArrayList<>();
 	public final Map<ResourceKey<CreativeModeTab>, Collection<ItemStack>> tabContents = new LinkedHashMap<>();
 	public MinecraftServer server;
@@ -113,7 +112,7 @@ public class Host {
 			try {
 				var ctor = c.getDeclaredConstructor();
 				ctor.setAccessible(true);
-				mods.add(ctor.newInstance());
+				ctor.newInstance();
 			} catch (ReflectiveOperationException e) {
 				Throwable cause = e.getCause() != null ? e.getCause() : e;
 				if (cause instanceof RuntimeException r)

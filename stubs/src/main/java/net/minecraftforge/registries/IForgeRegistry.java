@@ -19,8 +19,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 
 	void register(ResourceLocation key, V value);
 
-	boolean isEmpty();
-
 	@Nullable
 	V getValue(ResourceLocation key);
 

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's EntityAnchorArgument (1.20.1): only its Anchor (feet or eyes) is used.
+// Stand-in for Minecraft's EntityAnchorArgument (1.20.1): only its Anchor (eyes) is used.
 package net.minecraft.commands.arguments;
 
 public class EntityAnchorArgument {
 	public enum Anchor {
-		FEET, EYES
+		EYES
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {
-	public static final EntityDataSerializer<Byte> f_135027_ = new EntityDataSerializer<>() {};
 	public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() {};
 	public static final EntityDataSerializer<Float> f_135029_ = new EntityDataSerializer<>() {};
 	public static final EntityDataSerializer<String> f_135030_ = new EntityDataSerializer<>() {};

@@ -22,11 +22,9 @@ public class ServerPlayerGameMode {
 		gameModeForPlayer = gameType;
 		Abilities a = f_9245_.m_150110_();
 		boolean creative = gameType == GameType.CREATIVE, spectator = gameType == GameType.SPECTATOR;
-		a.f_35936_ = creative || spectator;
 		a.f_35937_ = creative;
 		a.f_35934_ = creative || spectator;
 		a.f_35935_ = spectator || (creative && a.f_35935_);
-		a.f_146793_ = gameType != GameType.ADVENTURE && !spectator;
 		return true;
 	}
 }

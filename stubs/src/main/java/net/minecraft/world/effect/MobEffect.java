@@ -7,12 +7,10 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffect {
 	private static final Map<Integer, MobEffect> BY_ID = new HashMap<>();
-	private final int color;
 	int id = -1;
 	String name;
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.color = color;
 	}
 
 	static MobEffect register(int id, String name, MobEffect effect) {

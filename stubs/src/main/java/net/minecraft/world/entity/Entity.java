@@ -371,9 +371,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.customNameVisible = visible;
 	}
 
-	public void m_213846_(Component message) {
-	}
-
 	public SoundSource m_5720_() {
 		return SoundSource.NEUTRAL;
 	}
@@ -568,7 +565,7 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public enum RemovalReason {
-		KILLED(true, false), DISCARDED(true, false), UNLOADED_TO_CHUNK(false, true), UNLOADED_WITH_PLAYER(false, false), CHANGED_DIMENSION(false, false);
+		KILLED(true, false), DISCARDED(true, false);
 
 		RemovalReason(boolean destroy, boolean save) {
 		}

@@ -18,7 +18,6 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Player> f_20532_ = EntityType.Builder.<Player>m_20710_(MobCategory.MISC).m_20698_().m_20699_(0.6F, 1.8F).m_20712_("player");
 	public static final EntityType<ThrownPotion> f_20486_ = EntityType.Builder.<ThrownPotion>m_20704_(ThrownPotion::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("potion");
 	private final EntityType.EntityFactory<T> factory;
-	private final boolean serialize;
 	private final boolean fireImmune;
 	private final float width;
 	private final float height;
@@ -27,7 +26,6 @@ public class EntityType<T extends Entity> {
 
 	public EntityType(EntityType.EntityFactory<T> factory, MobCategory category, boolean serialize, boolean fireImmune, float width, float height, String builderId, BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
 		this.factory = factory;
-		this.serialize = serialize;
 		this.fireImmune = fireImmune;
 		this.width = width;
 		this.height = height;

@@ -31,7 +31,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public abstract class LivingEntity extends Entity {
@@ -51,9 +50,6 @@ public abstract class LivingEntity extends Entity {
 	protected int f_20889_;
 	public int f_20919_;
 	public int f_20916_;
-	public boolean f_20911_;
-	public InteractionHand f_20912_;
-	public float f_20885_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -165,8 +161,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
-		this.f_20911_ = true;
-		this.f_20912_ = hand;
 	}
 
 	public void m_6674_(InteractionHand hand) {
@@ -174,7 +168,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_5616_(float yHeadRot) {
-		this.f_20885_ = yHeadRot;
 	}
 
 	public LivingEntity m_21188_() {
@@ -298,8 +291,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_6667_(DamageSource source) {
-		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
-			return;
 		if (m_213877_() || this.f_20890_)
 			return;
 		this.f_20890_ = true;

@@ -7,12 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public interface ContainerLevelAccess {
-	ContainerLevelAccess f_39287_ = new ContainerLevelAccess() {
-		public <T> Optional<T> m_6721_(BiFunction<Level, BlockPos, T> f) {
-			return Optional.empty();
-		}
-	};
-
 	static ContainerLevelAccess m_39289_(Level level, BlockPos pos) {
 		return new ContainerLevelAccess() {
 			public <T> Optional<T> m_6721_(BiFunction<Level, BlockPos, T> f) {

@@ -7,13 +7,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class InventoryMenu extends AbstractContainerMenu {
-	public final boolean f_39836_;
-	private final Player owner;
-
 	public InventoryMenu(Inventory inventory, boolean active, Player owner) {
 		super(null, 0);
-		this.f_39836_ = active;
-		this.owner = owner;
 		SimpleContainer craft = new SimpleContainer(5);
 		m_38897_(new Slot(craft, 0, 154, 28));
 		for (int i = 0; i < 4; i++)

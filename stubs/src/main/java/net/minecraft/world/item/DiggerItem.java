@@ -4,13 +4,11 @@ package net.minecraft.world.item;
 public class DiggerItem extends TieredItem {
 	protected final float f_40980_;
 	private final float attackDamageBaseline;
-	protected final float attackSpeed;
 
 	public DiggerItem(float attackDamageModifier, float attackSpeed, Tier tier, Item.Properties properties) {
 		super(tier, properties);
 		this.f_40980_ = tier.m_6624_();
 		this.attackDamageBaseline = attackDamageModifier + tier.m_6631_();
-		this.attackSpeed = attackSpeed;
 	}
 
 	public float m_41008_() {

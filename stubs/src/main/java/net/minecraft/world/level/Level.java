@@ -45,12 +45,11 @@ import net.minecraft.world.phys.Vec3;
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = key("overworld");
 	public static final ResourceKey<Level> f_46429_ = key("the_nether");
-	public static final ResourceKey<Level> f_46430_ = key("the_end");
 	private static final Direction[] UPDATE_ORDER = { Direction.WEST, Direction.EAST, Direction.DOWN, Direction.UP, Direction.NORTH, Direction.SOUTH };
 	private static final Map<ResourceLocation, Holder<Biome>> BIOMES = new ConcurrentHashMap<>();
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	public final boolean f_46443_;
-	public final List<String> sounds = new ArrayList<>(), particles = new ArrayList<>(), levelEvents = new ArrayList<>(), commands = new ArrayList<>(), structures = new ArrayList<>();
+	public final List<String> sounds = new ArrayList<>(), particles = new ArrayList<>(), commands = new ArrayList<>(), structures = new ArrayList<>();
 	public final List<Float> soundVolumes = new ArrayList<>();
 	public final List<GameEventListener> gameEventListeners = new ArrayList<>();
 	public Difficulty difficulty = Difficulty.NORMAL;
@@ -229,7 +228,7 @@ public abstract class Level implements LevelAccessor {
 			Block.m_49881_(state, this, pos, state.m_155947_() ? m_7702_(pos) : null, breaker, ItemStack.f_41583_);
 		boolean done = m_6933_(pos, m_6425_(pos).m_76188_(), 3, recursionLeft);
 		if (done)
-			m_220407_(GameEvent.f_157794_, pos, new GameEvent.Context(breaker, state));
+			m_220407_(GameEvent.f_157794_, pos, new GameEvent.Context(breaker));
 		return done;
 	}
 
@@ -323,7 +322,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_5898_(@Nullable Player player, int eventId, BlockPos pos, int data) {
-		levelEvents.add(eventId + "@" + at(pos) + ":" + data);
 	}
 
 	public void m_214171_(GameEvent event, Vec3 pos, GameEvent.Context context) {
@@ -369,6 +367,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public enum ExplosionInteraction {
-		NONE, BLOCK, MOB, TNT
+		NONE, TNT
 	}
 }

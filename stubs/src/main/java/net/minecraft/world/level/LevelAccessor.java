@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's LevelAccessor (1.20.1): the level view procedures get (ticks, events, sounds, particles).
+// Stand-in for Minecraft's LevelAccessor (1.20.1): the level view procedures get (ticks, events, particles).
 package net.minecraft.world.level;
 
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
@@ -17,9 +14,6 @@ import net.minecraft.world.phys.Vec3;
 
 public interface LevelAccessor extends CommonLevelAccessor, LevelTimeAccess {
 	Difficulty m_46791_();
-
-	@Nullable
-	MinecraftServer m_7654_();
 
 	RandomSource m_213780_();
 
@@ -34,7 +28,7 @@ public interface LevelAccessor extends CommonLevelAccessor, LevelTimeAccess {
 	void m_214171_(GameEvent event, Vec3 pos, GameEvent.Context context);
 
 	default void m_220400_(@Nullable Entity source, GameEvent event, Vec3 pos) {
-		m_214171_(event, pos, new GameEvent.Context(source, null));
+		m_214171_(event, pos, new GameEvent.Context(source));
 	}
 
 	default void m_220407_(GameEvent event, BlockPos pos, GameEvent.Context context) {
@@ -42,6 +36,4 @@ public interface LevelAccessor extends CommonLevelAccessor, LevelTimeAccess {
 	}
 
 	void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
-
-	void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
 }

@@ -15,8 +15,6 @@ public interface LevelReader extends BlockGetter {
 
 	int m_46803_(BlockPos pos);
 
-	boolean m_7232_(int chunkX, int chunkZ);
-
 	default boolean m_46859_(BlockPos pos) {
 		return m_8055_(pos).m_60795_();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeItem (1.20.1): Forge's extra item hooks (capabilities, share tag, armour texture, fuel).
+// Stand-in for Forge's IForgeItem (1.20.1): Forge's extra item hooks (capabilities, share tag, armour texture).
 package net.minecraftforge.common.extensions;
 
 import javax.annotation.Nullable;
@@ -6,7 +6,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 
 public interface IForgeItem {
@@ -27,9 +26,5 @@ public interface IForgeItem {
 	@Nullable
 	default String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
 		return null;
-	}
-
-	default int getBurnTime(ItemStack stack, @Nullable RecipeType<?> recipeType) {
-		return -1;
 	}
 }

@@ -2,9 +2,7 @@
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.function.BiConsumer;
@@ -22,7 +20,6 @@ import net.minecraftforge.network.PacketDistributor;
 public class SimpleChannel {
 	private final ResourceLocation name;
 	private final Map<Class<?>, Registration<?>> messages = new LinkedHashMap<>();
-	public final List<String> log = new ArrayList<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -66,7 +63,6 @@ public class SimpleChannel {
 		buf.readUnsignedByte();
 		MSG decoded = reg.decoder().apply(buf);
 		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
-		log.add(direction + " " + message.getClass().getSimpleName());
 		reg.handler().accept(decoded, () -> context);
 	}
 }

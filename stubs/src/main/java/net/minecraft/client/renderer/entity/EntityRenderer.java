@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderer (1.20.1): base renderer with a shadow radius and a texture per entity.
+// Stand-in for Minecraft's EntityRenderer (1.20.1): base renderer with a texture per entity.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -7,9 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
-	protected float f_114477_;
-	protected float f_114478_ = 1.0F;
-
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}
 

@@ -4,11 +4,8 @@ package net.minecraft.world.item.crafting;
 import net.minecraft.world.Container;
 
 public interface RecipeType<T extends Recipe<?>> {
-	RecipeType<Recipe<Container>> f_44107_ = m_44119_("crafting");
 	RecipeType<Recipe<Container>> f_44108_ = m_44119_("smelting");
 	RecipeType<Recipe<Container>> f_44109_ = m_44119_("blasting");
-	RecipeType<Recipe<Container>> f_44110_ = m_44119_("smoking");
-	RecipeType<Recipe<Container>> f_44111_ = m_44119_("campfire_cooking");
 
 	static <T extends Recipe<?>> RecipeType<T> m_44119_(String name) {
 		return new RecipeType<T>() {

@@ -85,7 +85,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
 		level.m_5898_(player, 2001, pos, m_49956_(state));
-		level.m_220407_(GameEvent.f_157794_, pos, new GameEvent.Context(player, state));
+		level.m_220407_(GameEvent.f_157794_, pos, new GameEvent.Context(player));
 	}
 
 	public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, @Nullable BlockEntity blockEntity, ItemStack tool) {

@@ -10,16 +10,11 @@ public class Blocks {
 	public static final Map<String, Block> VANILLA = new LinkedHashMap<>();
 	public static final Block f_50016_ = reg("air", Properties.m_284310_().m_60910_().m_60996_());
 	public static final Block f_50069_ = reg("stone", Properties.m_284310_().m_60999_().m_60913_(1.5F, 6.0F));
-	public static final Block f_50440_ = reg("grass_block", Properties.m_284310_().m_60978_(0.6F).m_60918_(SoundType.f_56740_));
-	public static final Block f_50493_ = reg("dirt", Properties.m_284310_().m_60978_(0.5F).m_60918_(SoundType.f_56739_));
 	public static final Block f_50652_ = reg("cobblestone", Properties.m_284310_().m_60999_().m_60913_(2.0F, 6.0F));
-	public static final Block f_50705_ = reg("oak_planks", Properties.m_284310_().m_60913_(2.0F, 3.0F).m_60918_(SoundType.f_56736_).m_278183_());
 	public static final Block f_50752_ = reg("bedrock", Properties.m_284310_().m_60913_(-1.0F, 3600000.0F).m_278166_(PushReaction.BLOCK));
-	public static final Block f_49990_ = reg("water", Properties.m_284310_().m_60910_().m_60978_(100.0F));
 	public static final Block f_50058_ = reg("glass", Properties.m_284310_().m_60978_(0.3F).m_60918_(SoundType.f_56744_).m_60955_());
 	public static final Block f_50033_ = reg("cobweb", new WebBlock(Properties.m_284310_().m_60910_().m_60999_().m_60978_(4.0F)));
 	public static final Block f_50080_ = reg("obsidian", Properties.m_284310_().m_60999_().m_60913_(50.0F, 1200.0F));
-	public static final Block f_50626_ = reg("void_air", Properties.m_284310_().m_60910_().m_60996_());
 	public static final Block f_50627_ = reg("cave_air", Properties.m_284310_().m_60910_().m_60996_());
 
 	private static Block reg(String name, Properties properties) {

@@ -12,17 +12,14 @@ public class SoundType {
 	public static final SoundType f_56743_ = of("metal");
 	public static final SoundType f_56744_ = of("glass");
 	public static final SoundType f_56745_ = of("wool");
-	public static final SoundType f_56746_ = of("sand");
 	public static final SoundType f_56724_ = of("bone_block");
 	public final float f_56727_, f_56728_;
-	private final SoundEvent stepSound, hitSound, fallSound;
+	private final SoundEvent stepSound;
 
 	public SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound, SoundEvent placeSound, SoundEvent hitSound, SoundEvent fallSound) {
 		f_56727_ = volume;
 		f_56728_ = pitch;
 		this.stepSound = stepSound;
-		this.hitSound = hitSound;
-		this.fallSound = fallSound;
 	}
 
 	private static SoundType of(String name) {

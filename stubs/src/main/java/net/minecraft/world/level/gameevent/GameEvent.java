@@ -5,13 +5,10 @@ import java.util.HashMap;
 import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class GameEvent {
 	private static final Map<String, GameEvent> BY_NAME = new HashMap<>();
 	public static final GameEvent f_157794_ = new GameEvent("block_destroy", 16);
-	public static final GameEvent f_157797_ = new GameEvent("block_place", 16);
-	public static final GameEvent f_157802_ = new GameEvent("container_close", 16);
 	public static final GameEvent f_157803_ = new GameEvent("container_open", 16);
 	public static final GameEvent f_157812_ = new GameEvent("explode", 16);
 	private final String name;
@@ -37,6 +34,6 @@ public class GameEvent {
 		return "Game Event{ " + name + " , " + notificationRadius + "}";
 	}
 
-	public record Context(@Nullable Entity sourceEntity, @Nullable BlockState affectedState) {
+	public record Context(@Nullable Entity sourceEntity) {
 	}
 }

@@ -2,9 +2,6 @@
 package net.minecraft.world.level.pathfinder;
 
 public abstract class NodeEvaluator {
-	protected boolean f_77314_;
-
 	public void m_77355_(boolean canOpenDoors) {
-		f_77314_ = canOpenDoors;
 	}
 }

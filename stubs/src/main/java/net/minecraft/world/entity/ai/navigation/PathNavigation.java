@@ -12,14 +12,12 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class PathNavigation {
 	protected final Mob f_26494_;
-	protected final Level f_26495_;
 	protected NodeEvaluator f_26508_ = new WalkNodeEvaluator();
 	protected double f_26497_;
 	private Vec3 wanted;
 
 	public PathNavigation(Mob mob, Level level) {
 		this.f_26494_ = mob;
-		this.f_26495_ = level;
 	}
 
 	public NodeEvaluator m_26575_() {

@@ -16,7 +16,6 @@ public abstract class BlockEntity implements ICapabilityProvider {
 	@Nullable
 	protected Level f_58857_;
 	protected final BlockPos f_58858_;
-	protected boolean f_58859_;
 	private BlockState blockState;
 	private CompoundTag persistentData;
 
@@ -52,16 +51,9 @@ public abstract class BlockEntity implements ICapabilityProvider {
 	}
 
 	public void m_7651_() {
-		f_58859_ = true;
 	}
 
 	public void onLoad() {
-	}
-
-	public CompoundTag getPersistentData() {
-		if (persistentData == null)
-			persistentData = new CompoundTag();
-		return persistentData;
 	}
 
 	public void m_142466_(CompoundTag tag) {

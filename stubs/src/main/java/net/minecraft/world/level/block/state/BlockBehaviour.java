@@ -26,14 +26,12 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
 	protected final BlockBehaviour.Properties f_60439_;
-	protected final boolean f_60443_;
 	protected final float f_60444_;
 	protected final boolean f_60445_;
 	protected final SoundType f_60446_;
 
 	public BlockBehaviour(BlockBehaviour.Properties properties) {
 		f_60439_ = properties;
-		f_60443_ = properties.hasCollision;
 		f_60444_ = properties.explosionResistance;
 		f_60445_ = properties.isRandomlyTicking;
 		f_60446_ = properties.soundType;

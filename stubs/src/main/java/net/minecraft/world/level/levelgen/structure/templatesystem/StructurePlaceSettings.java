@@ -9,7 +9,6 @@ public class StructurePlaceSettings {
 	Mirror mirror = Mirror.NONE;
 	Rotation rotation = Rotation.NONE;
 	BlockPos pivot = BlockPos.f_121853_;
-	boolean ignoreEntities;
 
 	public StructurePlaceSettings m_74379_(Rotation rotation) {
 		this.rotation = rotation;
@@ -22,7 +21,6 @@ public class StructurePlaceSettings {
 	}
 
 	public StructurePlaceSettings m_74392_(boolean ignoreEntities) {
-		this.ignoreEntities = ignoreEntities;
 		return this;
 	}
 }
