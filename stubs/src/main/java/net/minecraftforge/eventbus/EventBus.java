@@ -7,7 +7,6 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
@@ -18,9 +17,9 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	private record Listener(Class<?> type, Type generic, EventPriority priority, boolean receiveCanceled, Consumer<Event> call, Set<Class<?>> rejects) {
+	private record Listener(Class<?> type, Type generic, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
 		boolean accepts(Event e) {
-			if (type != null && !type.isInstance(e) || rejects.contains(e.getClass()))
+			if (type != null && !type.isInstance(e))
 				return false;
 			return generic == null || !(e instanceof GenericEvent<?> g) || generic.equals(g.getGenericType());
 		}
@@ -61,14 +60,14 @@ public class EventBus implements IEventBus {
 				} catch (IllegalAccessException x) {
 					throw new RuntimeException(x);
 				}
-			}, Set.of()));
+			}));
 		}
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-		add(new Listener(eventType, null, priority, receiveCancelled, (Consumer<Event>) consumer, Set.of()));
+		add(new Listener(eventType, null, priority, receiveCancelled, (Consumer<Event>) consumer));
 	}
 
 	@Override

@@ -20,14 +20,12 @@ public class Item implements ItemLike, IForgeItem {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final boolean isFireResistant;
 	@Nullable
 	private final FoodProperties foodProperties;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.isFireResistant = properties.isFireResistant;
 		this.foodProperties = properties.foodProperties;
 	}
 
@@ -71,10 +69,6 @@ public class Item implements ItemLike, IForgeItem {
 		return maxDamage;
 	}
 
-	public boolean m_41475_() {
-		return isFireResistant;
-	}
-
 	public boolean m_6832_(ItemStack stack, ItemStack repair) {
 		return false;
 	}
@@ -89,7 +83,6 @@ public class Item implements ItemLike, IForgeItem {
 		int maxDamage;
 		@Nullable
 		FoodProperties foodProperties;
-		boolean isFireResistant;
 
 		public Item.Properties m_41489_(FoodProperties food) {
 			this.foodProperties = food;
@@ -118,7 +111,6 @@ public class Item implements ItemLike, IForgeItem {
 		}
 
 		public Item.Properties m_41486_() {
-			this.isFireResistant = true;
 			return this;
 		}
 	}
