@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientLevel (1.20.1): the client's copy of a level; in a single-player session it shows the blocks of the server's level.
+// Stand-in for Minecraft's ClientLevel (1.20.1): the client's copy of a level; its block animation reads the blocks of the server's level it mirrors in a single-player session.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.core.BlockPos;
