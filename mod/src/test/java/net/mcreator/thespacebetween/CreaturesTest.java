@@ -565,9 +565,10 @@ class CreaturesTest {
 		var vars = vars();
 		vars.RelentSpawn = vars.RelentSpawn2 = true;
 		var adv = host.server.m_129889_();
+		Advancement other = adv.m_136041_(new ResourceLocation("the_space_between:cursed_advancement"));
 		for (int i = 0; i < 60; i++) {
-			pl.m_8960_().m_135998_(adv.m_136041_(new ResourceLocation("the_space_between:cursed_advancement")), "requirement");
-			pl.m_8960_().m_135988_(adv.m_136041_(new ResourceLocation("the_space_between:cursed_advancement")), "requirement");
+			pl.m_8960_().m_135998_(other, "requirement");
+			pl.m_8960_().m_135988_(other, "requirement");
 		}
 		assertNull(relentless(ow));
 		Advancement iron = adv.m_136041_(new ResourceLocation("minecraft:story/smelt_iron"));

@@ -37,12 +37,14 @@ public class MinecraftServer {
 
 	public synchronized ServerLevel m_129880_(ResourceKey<Level> key) {
 		ServerLevel level = levels.get(key);
+		if (level != null)
+			return level;
 		JsonObject dimension = dimensions.get(key.m_135782_());
-		if (level == null && (key == Level.f_46428_ || dimension != null)) {
-			JsonObject settings = dimension == null ? null : dimension.getAsJsonObject("generator").getAsJsonObject("settings");
-			level = new ServerLevel(this, key, new ResourceLocation(settings == null || !settings.has("biome") ? "plains" : settings.get("biome").getAsString()));
-			levels.put(key, level);
-		}
+		if (key != Level.f_46428_ && dimension == null)
+			return null;
+		JsonObject settings = dimension == null ? null : dimension.getAsJsonObject("generator").getAsJsonObject("settings");
+		level = new ServerLevel(this, key, new ResourceLocation(settings == null || !settings.has("biome") ? "plains" : settings.get("biome").getAsString()));
+		levels.put(key, level);
 		return level;
 	}
 

@@ -63,16 +63,18 @@ public final class NaturalSpawner {
 	/** One try a player each tick: a random spot 24 to 128 blocks away, up to the surface there. */
 	public void tick(ServerLevel level) {
 		List<SpawnerData> spawners = spawnsByBiome.getOrDefault(level.biome(), List.of());
-		if (level.m_46791_() == Difficulty.PEACEFUL || spawners.isEmpty() || level.getAllEntities().stream().filter(e -> e instanceof Monster && !e.m_213877_()).count() >= MONSTER_CAP)
+		List<ServerPlayer> players = level.m_6907_();
+		if (level.m_46791_() == Difficulty.PEACEFUL || spawners.isEmpty() || players.isEmpty()
+				|| level.getAllEntities().stream().filter(e -> e instanceof Monster && !e.m_213877_()).count() >= MONSTER_CAP)
 			return;
 		RandomSource random = level.f_46441_;
-		for (ServerPlayer player : level.m_6907_()) {
+		for (ServerPlayer player : players) {
 			if (player.m_5833_())
 				continue;
 			double angle = random.m_188500_() * Math.PI * 2, distance = Mth.m_216263_(random, 24, 128);
 			int x = (int) Math.floor(player.m_20185_() + Math.cos(angle) * distance), z = (int) Math.floor(player.m_20189_() + Math.sin(angle) * distance);
 			BlockPos pos = new BlockPos(x, Mth.m_216271_(random, level.m_141937_(), level.m_6924_(Heightmap.Types.WORLD_SURFACE, x, z)), z);
-			if (level.m_6907_().stream().anyMatch(p -> p.m_20275_(x + 0.5, pos.m_123342_(), z + 0.5) < 24 * 24))
+			if (players.stream().anyMatch(p -> p.m_20275_(x + 0.5, pos.m_123342_(), z + 0.5) < 24 * 24))
 				continue;
 			EntityType<?> type = pick(spawners, random);
 			if (!SpawnPlacements.isSpawnPositionOk(type, level, pos) || !SpawnPlacements.m_217074_(type, level, MobSpawnType.NATURAL, pos, random))
