@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModBlocks;
@@ -69,6 +70,16 @@ class BlocksTest {
 				for (int dz = -1; dz <= 1; dz++)
 					out.add(c.m_7918_(dx, dy, dz));
 		return out;
+	}
+
+	// a block ticks only near a player, so the player walks up to it first
+	static void near(BlockPos p) {
+		host.player.m_6021_(p.m_123341_() + 0.5, 64, p.m_123343_() - 19.5);
+	}
+
+	@AfterEach
+	void home() {
+		host.player.m_6021_(0.5, 64, 0.5);
 	}
 
 	static IItemHandler handler(BlockPos p) {
@@ -144,6 +155,7 @@ class BlocksTest {
 	void j11_tunnels() {
 		Block gen = TheSpaceBetweenModBlocks.LEVEL_4_TUNNELGEN_BLOCK.get();
 		BlockPos g = new BlockPos(1200, 60, 0);
+		near(g);
 		set(g, gen);
 		int moves = 0;
 		for (int step = 0; step < 3; step++) {
@@ -226,7 +238,6 @@ class BlocksTest {
 		before = particles.size();
 		host.tick(100);
 		assertEquals(before, particles.size());
-		p.m_6021_(0.5, 64, 0.5);
 	}
 
 	@Test
@@ -270,6 +281,7 @@ class BlocksTest {
 	void aTunnelGeneratorAtTheHeightCapEndsTheTunnel() {
 		Block gen = TheSpaceBetweenModBlocks.LEVEL_4_TUNNELGEN_BLOCK.get();
 		BlockPos top = new BlockPos(1800, 120, 0);
+		near(top);
 		set(top, gen);
 		host.tick(10);
 		assertEquals(Blocks.f_50627_, at(top));
@@ -280,6 +292,7 @@ class BlocksTest {
 	@Test
 	void aLoneExitPortal4IsRemovedEvenAfterTurningIntoOre() {
 		BlockPos lone = new BlockPos(1810, 70, 0);
+		near(lone);
 		set(lone, TheSpaceBetweenModBlocks.EXIT_PORTAL_4.get());
 		host.tick(1);
 		assertEquals(Blocks.f_50016_, at(lone));

@@ -7,10 +7,13 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+
+import com.mojang.authlib.GameProfile;
 
 import net.mcreator.thespacebetween.entity.TormentEntity;
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModBlocks;
@@ -316,6 +319,10 @@ class LevelsTest {
 		assertSame(chasm, p.m_9236_());
 		assertAt(-2999.5, 99, 0.5);
 
+		// a second player by the portal keeps its chunk ticking
+		ServerPlayer friend = new ServerPlayer(host.server, chasm, new GameProfile(UUID.randomUUID(), "Friend"));
+		friend.m_6021_(-2000.5, 100, -20.5);
+		chasm.m_7967_(friend);
 		// while the cursed stone stands, a portal with a neighbour turns into ore of purity
 		set(chasm, -2000, 99, 0, Blocks.f_50069_);
 		set(chasm, -2000, 100, 0, TheSpaceBetweenModBlocks.EXIT_PORTAL_4.get());
@@ -349,6 +356,7 @@ class LevelsTest {
 		assertSame(TheSpaceBetweenModBlocks.EXIT_PORTAL_4.get(), at(chasm, -2000, 100, 0));
 		set(chasm, -2000, 100, 0, Blocks.f_50016_);
 		set(chasm, -2000, 99, 0, Blocks.f_50016_);
+		friend.m_146870_();
 		host.tick(240); // the broken stone's lines and Torment come before the next test
 		p.m_8960_().m_135998_(host.server.m_129889_().m_136041_(new ResourceLocation("the_space_between:cursed_advancement")), "requirement");
 	}
@@ -481,9 +489,12 @@ class LevelsTest {
 
 	@Test
 	void generatorsProbeFourBlocksDown() {
+		map().Level1BeenGenerated = map().Level3BeenGenerated = true;
 		int x = -600, z = -600;
 		for (ServerLevel l : List.of(lvl(L1), lvl(FORGOT))) {
 			boolean one = l == lvl(L1);
+			p.m_5489_(l);
+			pos(x + 0.5, 101, z - 39.5);
 			Block gen = one ? TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get() : TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get();
 			Block floor = one ? Blocks.f_50069_ : Blocks.f_50033_;
 			set(l, x, 96, z, floor);
@@ -504,6 +515,25 @@ class LevelsTest {
 			set(l, x, 96, z, Blocks.f_50016_);
 			set(l, x + 15, 96, z, Blocks.f_50016_);
 		}
+	}
+
+	@Test
+	void generatorsSpreadOnlyNearAPlayer() {
+		map().Level1BeenGenerated = true;
+		ServerLevel l1 = lvl(L1);
+		Block gen = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get();
+		go(L1);
+		int rooms = l1.structures.size();
+		set(l1, -900, 100, -900, gen);
+		host.tick(20);
+		assertSame(gen, at(l1, -900, 100, -900));
+		assertEquals(rooms, l1.structures.size());
+		pos(-899.5, 101, -939.5);
+		host.tick(10);
+		assertSame(Blocks.f_50016_, at(l1, -900, 100, -900));
+		assertSame(gen, at(l1, -885, 100, -900));
+		assertTrue(l1.structures.size() > rooms);
+		clearGenerators(l1, gen, -900, -900);
 	}
 
 	@Test

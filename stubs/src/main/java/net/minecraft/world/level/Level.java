@@ -274,8 +274,9 @@ public abstract class Level implements LevelAccessor {
 
 	protected void runScheduledTicks(ServerLevel level) {
 		List<ScheduledTick> due = new ArrayList<>();
+		List<? extends Player> players = m_6907_();
 		for (ScheduledTick t : scheduledTicks)
-			if (t.due() <= gameTime)
+			if (t.due() <= gameTime && players.stream().anyMatch(p -> nearChunk(p.m_20183_(), t.pos())))
 				due.add(t);
 		scheduledTicks.removeAll(due);
 		due.sort(Comparator.comparingLong(ScheduledTick::due).thenComparingLong(ScheduledTick::order));
@@ -284,6 +285,11 @@ public abstract class Level implements LevelAccessor {
 			if (state.m_60713_(t.block()))
 				state.m_222972_(level, t.pos(), f_46441_);
 		}
+	}
+
+	// a block ticks only in a chunk within the simulation distance (10 chunks, the server's default) of a player
+	private static boolean nearChunk(BlockPos player, BlockPos pos) {
+		return Math.abs((player.m_123341_() >> 4) - (pos.m_123341_() >> 4)) <= 10 && Math.abs((player.m_123343_() >> 4) - (pos.m_123343_() >> 4)) <= 10;
 	}
 
 	public List<Entity> getAllEntities() {
