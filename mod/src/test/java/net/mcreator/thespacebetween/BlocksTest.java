@@ -163,14 +163,12 @@ class BlocksTest {
 			assertEquals(Blocks.f_50627_, at(g));
 			for (BlockPos c : List.of(g.m_7918_(1, 0, 0), g.m_7918_(1, 0, 1), g.m_7918_(1, 1, 1), g.m_7918_(0, 1, 0), g.m_7918_(0, 1, 1), g.m_7918_(0, 0, 1)))
 				assertTrue(at(c) == Blocks.f_50627_ || at(c) == gen, c.toString());
-			BlockPos next = null;
-			for (BlockPos c : around(g))
-				if (at(c) == gen) {
-					assertNull(next, "one generator moves on");
-					next = c;
-				}
-			if (next == null)
+			List<BlockPos> gens = around(g).stream().filter(c -> at(c) == gen).toList();
+			assertTrue(gens.size() <= 2, "one generator moves on, or two where the tunnel splits");
+			if (gens.isEmpty())
 				break; // the 1-in-2500 stop roll
+			BlockPos next = gens.get(0);
+			gens.subList(1, gens.size()).forEach(c -> set(c, Blocks.f_50016_));
 			assertEquals(1, Math.abs(next.m_123341_() - g.m_123341_()) + Math.abs(next.m_123343_() - g.m_123343_()));
 			g = next;
 			moves++;
@@ -287,6 +285,22 @@ class BlocksTest {
 		assertEquals(Blocks.f_50627_, at(top));
 		for (BlockPos c : around(top))
 			assertNotEquals(gen, at(c));
+	}
+
+	@Test
+	void aTunnelSometimesSplitsIntoTwo() {
+		Block gen = TheSpaceBetweenModBlocks.LEVEL_4_TUNNELGEN_BLOCK.get();
+		BlockPos g = new BlockPos(1790, 60, 0);
+		near(g);
+		boolean split = false;
+		for (int i = 0; i < 5000 && !split; i++) {
+			set(g, gen);
+			host.tick(10);
+			List<BlockPos> gens = around(g).stream().filter(c -> at(c) == gen).toList();
+			split = gens.size() == 2;
+			gens.forEach(c -> set(c, Blocks.f_50016_));
+		}
+		assertTrue(split);
 	}
 
 	@Test

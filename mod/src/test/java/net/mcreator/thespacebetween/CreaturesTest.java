@@ -47,6 +47,7 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.host.Host;
 import net.minecraftforge.registries.RegistryObject;
@@ -306,8 +307,9 @@ class CreaturesTest {
 	@Test
 	void j20_relentless() {
 		ServerLevel ow = host.overworld();
-		ServerPlayer pl = player(3500.5, 64, 0.5);
-		ow.m_7731_(new BlockPos(3500, 63, 0), STONE, 3);
+		// a player in a cave stands on the one block of its column; every other column is empty down to the bottom
+		ServerPlayer pl = player(3500.5, -20, 0.5);
+		ow.m_7731_(new BlockPos(3500, -21, 0), STONE, 3);
 		TheSpaceBetweenModVariables.PlayerVariables vars = vars();
 		vars.RelentSpawn = true;
 		Advancement stone = host.server.m_129889_().m_136041_(new ResourceLocation("minecraft:story/mine_stone"));
@@ -329,7 +331,7 @@ class CreaturesTest {
 		assertNotNull(rel);
 		assertFalse(vars.RelentSpawn);
 		assertSame(pl, rel.m_5448_());
-		assertEquals(64, rel.m_20186_());
+		assertEquals(ow.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(rel.m_20185_()), (int) Math.floor(rel.m_20189_())), rel.m_20186_());
 		assertTrue(Math.abs(rel.m_20185_() - 3500.5) <= 50.5 && Math.abs(rel.m_20189_() - 0.5) <= 50.5);
 		rel.m_146870_();
 		for (int i = 0; i < 60; i++) {
@@ -459,8 +461,9 @@ class CreaturesTest {
 		assertFalse(canSpawn(PARANOIA, l1, 3800, 64, 0));
 		assertFalse(canSpawn(THE_UNBLINKING, f, 3800, 97, 0));
 		assertFalse(canSpawn(THE_UNBLINKING, f, 3801, 98, 0), "lit");
-		f.m_7731_(new BlockPos(3801, 98, 0), Blocks.f_50752_.m_49966_(), 3);
-		assertTrue(canSpawn(THE_UNBLINKING, f, 3801, 98, 0), "bedrock skips the other checks");
+		f.m_7731_(new BlockPos(3800, 98, 0), Blocks.f_50752_.m_49966_(), 3);
+		assertFalse(canSpawn(THE_UNBLINKING, f, 3800, 98, 0), "bedrock");
+		f.m_7731_(new BlockPos(3800, 98, 0), Blocks.f_50016_.m_49966_(), 3);
 		spawn(THE_UNBLINKING, f, 3900, 98, 0).m_21557_(true);
 		assertFalse(canSpawn(THE_UNBLINKING, f, 3800, 98, 0));
 		f.setDayTime(time);
@@ -616,5 +619,26 @@ class CreaturesTest {
 		assertSame(Blocks.f_50069_, l1.m_8055_(ahead).m_60734_(), "turning away restarts the digging");
 		host.tick(1);
 		assertTrue(l1.m_8055_(ahead).m_60795_());
+
+		BlockPos next = new BlockPos(3972, 65, 0), aside = new BlockPos(3972, 65, 5);
+		for (BlockPos q : List.of(ahead, next, aside))
+			l1.m_7731_(q, STONE, 3);
+		host.tick(20);
+		p.m_6021_(3970.6, 64, 0.5);
+		host.tick(19);
+		assertSame(Blocks.f_50069_, l1.m_8055_(ahead).m_60734_());
+		host.tick(1);
+		assertTrue(l1.m_8055_(ahead).m_60795_(), "a small step keeps the progress");
+		p.m_6021_(3971.5, 64, 0.5);
+		host.tick(41);
+		assertTrue(l1.m_8055_(next).m_60795_(), "the next block along x");
+		l1.m_7731_(next, STONE, 3);
+		host.tick(30);
+		p.m_6021_(3971.5, 64, 5.5);
+		host.tick(40);
+		assertSame(Blocks.f_50069_, l1.m_8055_(aside).m_60734_(), "a block along z starts anew");
+		host.tick(1);
+		assertTrue(l1.m_8055_(aside).m_60795_());
+		l1.m_7731_(next, Blocks.f_50016_.m_49966_(), 3);
 	}
 }

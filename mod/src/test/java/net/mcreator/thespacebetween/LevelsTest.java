@@ -20,7 +20,6 @@ import net.mcreator.thespacebetween.init.TheSpaceBetweenModBlocks;
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModFeatures;
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModItems;
 import net.mcreator.thespacebetween.network.TheSpaceBetweenModVariables.MapVariables;
-import net.mcreator.thespacebetween.network.TheSpaceBetweenModVariables.WorldVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
@@ -52,7 +51,7 @@ class LevelsTest {
 	static final Host host = Host.boot();
 	final ServerPlayer p = host.player;
 	static final String L1 = "the_space_between:level_1", REAL = "the_space_between:reality", FORGOT = "the_space_between:forgotten", CHASM = "the_space_between:the_chasm";
-	CompoundTag mapSnap, worldSnap;
+	CompoundTag mapSnap, musicSnap;
 	ListTag inv;
 	long realityTime;
 	int msgs;
@@ -115,7 +114,7 @@ class LevelsTest {
 	@BeforeEach
 	void save() {
 		mapSnap = map().m_7176_(new CompoundTag());
-		worldSnap = WorldVariables.get(lvl(REAL)).m_7176_(new CompoundTag());
+		musicSnap = p.getPersistentData().m_6426_();
 		realityTime = lvl(REAL).m_46468_();
 		inv = p.m_150109_().m_36026_(new ListTag());
 		spawnDim = p.m_8963_();
@@ -134,8 +133,8 @@ class LevelsTest {
 		p.m_150109_().m_36035_(inv);
 		map().read(mapSnap);
 		map().markSyncDirty();
-		WorldVariables.get(lvl(REAL)).read(worldSnap);
-		WorldVariables.get(lvl(REAL)).markSyncDirty();
+		p.getPersistentData().m_128379_("Reality_music_isPlaying", musicSnap.m_128471_("Reality_music_isPlaying"));
+		p.getPersistentData().m_128347_("REALITY_music_cooldown", musicSnap.m_128459_("REALITY_music_cooldown"));
 		lvl(REAL).setDayTime(realityTime);
 		p.m_9158_(spawnDim, spawn, 0, false, false);
 		for (ServerLevel l : host.server.m_129785_())
@@ -202,11 +201,19 @@ class LevelsTest {
 
 		host.tick(1);
 		assertEquals(List.of("playsound the_space_between:entertainer2 ambient @s ~ ~ ~ 1 1"), real.commands.subList(cmds, real.commands.size()));
-		assertTrue(WorldVariables.get(real).Reality_music_isPlaying);
+		assertTrue(p.getPersistentData().m_128471_("Reality_music_isPlaying"));
+		// a second player in reality hears it too, and each counts only their own ticks
+		ServerPlayer friend = new ServerPlayer(host.server, real, new GameProfile(UUID.randomUUID(), "Friend"));
+		friend.m_6021_(10.5, 20, 0.5);
+		real.m_7967_(friend);
+		host.tick(1);
+		assertEquals(2, count(real.commands.subList(cmds, real.commands.size()), "playsound the_space_between:entertainer2 ambient @s"));
+		assertEquals(1, p.getPersistentData().m_128459_("REALITY_music_cooldown"));
 		real.setDayTime(18000);
 		host.tick(1);
-		assertEquals("stopsound @s ambient the_space_between:entertainer2", real.commands.get(real.commands.size() - 1));
-		assertFalse(WorldVariables.get(real).Reality_music_isPlaying);
+		assertEquals(2, count(real.commands.subList(cmds, real.commands.size()), "stopsound @s ambient the_space_between:entertainer2"));
+		assertFalse(p.getPersistentData().m_128471_("Reality_music_isPlaying"));
+		friend.m_146870_();
 
 		go("minecraft:overworld");
 		go(REAL);
@@ -542,22 +549,22 @@ class LevelsTest {
 		ServerLevel real = lvl(REAL);
 		go(REAL);
 		real.setDayTime(1000);
-		WorldVariables music = WorldVariables.get(real);
-		music.Reality_music_isPlaying = true;
-		music.REALITY_music_cooldown = 4198;
+		CompoundTag music = p.getPersistentData();
+		music.m_128379_("Reality_music_isPlaying", true);
+		music.m_128347_("REALITY_music_cooldown", 4198);
 		int cmds = real.commands.size();
 		host.tick(1);
-		assertTrue(music.Reality_music_isPlaying);
+		assertTrue(music.m_128471_("Reality_music_isPlaying"));
 		host.tick(1);
-		assertFalse(music.Reality_music_isPlaying);
-		assertEquals(0, music.REALITY_music_cooldown);
+		assertFalse(music.m_128471_("Reality_music_isPlaying"));
+		assertEquals(0, music.m_128459_("REALITY_music_cooldown"));
 		assertEquals(cmds, real.commands.size());
 		host.tick(1);
-		assertTrue(music.Reality_music_isPlaying);
+		assertTrue(music.m_128471_("Reality_music_isPlaying"));
 		assertEquals(List.of("playsound the_space_between:entertainer2 ambient @s ~ ~ ~ 1 1"), real.commands.subList(cmds, real.commands.size()));
 
 		real.setDayTime(18000);
-		music.Reality_music_isPlaying = false;
+		music.m_128379_("Reality_music_isPlaying", false);
 		host.tick(1);
 		assertEquals(cmds + 1, real.commands.size());
 	}

@@ -17,9 +17,8 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Spawn check: true only in the_space_between:forgotten. The block at the spot must also be
- * Blocks.f_50752_, or the light must be at most 5 at exactly y 98 with no TheUnblinkingEntity
- * within 125 blocks on each axis.
+ * Spawn check: true only in the_space_between:forgotten, off Blocks.f_50752_, with the light at
+ * most 5 at exactly y 98 and no TheUnblinkingEntity within 125 blocks on each axis.
  */
 public class DespairNaturalEntitySpawningConditionProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
@@ -28,8 +27,6 @@ public class DespairNaturalEntitySpawningConditionProcedure {
 		if ((world instanceof Level _lvl ? _lvl.m_46472_()
 				: world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_) == (ResourceKey.m_135785_(Registries.f_256858_,
 						new ResourceLocation("the_space_between:forgotten")))) {
-			// If the block is Blocks.f_50752_, the light, height and nearby-entity checks are all
-			// skipped and spawning stays allowed.
 			if (!(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50752_)) {
 				if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 5) {
 					// This is an exact match on a double, so only spawn attempts at precisely 98
@@ -51,6 +48,8 @@ public class DespairNaturalEntitySpawningConditionProcedure {
 				} else {
 					SpawnAllowed = false;
 				}
+			} else {
+				SpawnAllowed = false;
 			}
 		} else {
 			SpawnAllowed = false;

@@ -26,16 +26,17 @@ public class L1CtickProcedure {
 		Check_Y = y + 1;
 		Check_Z = z + entity.m_20154_().f_82481_ * 1.25;
 		if (world.m_8055_(BlockPos.m_274561_(Check_X, Check_Y, Check_Z)).m_60815_()) {
-			// Raw doubles are compared, so even a slight turn changes Check_X and the stored
-			// target no longer matches.
-			if (entity.getPersistentData().m_128459_("target_block_x") == Check_X && entity.getPersistentData().m_128459_("target_block_y") == Check_Y) {
+			// The target is kept as the block's own coordinates, so a slight shift or turn toward
+			// the same block keeps the progress, and any other block is a new target.
+			if (entity.getPersistentData().m_128459_("target_block_x") == Math.floor(Check_X) && entity.getPersistentData().m_128459_("target_block_y") == Math.floor(Check_Y)
+					&& entity.getPersistentData().m_128459_("target_block_z") == Math.floor(Check_Z)) {
 				entity.getPersistentData().m_128347_("mining_progress", (entity.getPersistentData().m_128459_("mining_progress") + 1));
 				entity.getPersistentData().m_128347_("particle_timer", (entity.getPersistentData().m_128459_("particle_timer") + 1));
 				// Particles fire every 5 calls and the block breaks at 40, giving 8 bursts before
 				// it goes.
 				if (entity.getPersistentData().m_128459_("particle_timer") >= 5) {
 					world.m_46796_(2001, BlockPos.m_274561_(Check_X, Check_Y, Check_Z),
-							Block.m_49956_(world.m_8055_(BlockPos.m_274561_(x, y, z))));
+							Block.m_49956_(world.m_8055_(BlockPos.m_274561_(Check_X, Check_Y, Check_Z))));
 					entity.getPersistentData().m_128347_("particle_timer", 0);
 				}
 				if (entity.getPersistentData().m_128459_("mining_progress") >= 40) {
@@ -54,12 +55,11 @@ public class L1CtickProcedure {
 						}
 					}
 				}
-			} else if (!(entity.getPersistentData().m_128459_("target_block_z") == Check_Z)) {
-				// A new target is recorded, and progress reset, only when the stored z differs
-				// from Check_Z.
-				entity.getPersistentData().m_128347_("target_block_x", Check_X);
-				entity.getPersistentData().m_128347_("target_block_y", Check_Y);
-				entity.getPersistentData().m_128347_("target_block_z", Check_Z);
+			} else {
+				// A new target is recorded, and progress reset.
+				entity.getPersistentData().m_128347_("target_block_x", Math.floor(Check_X));
+				entity.getPersistentData().m_128347_("target_block_y", Math.floor(Check_Y));
+				entity.getPersistentData().m_128347_("target_block_z", Math.floor(Check_Z));
 				entity.getPersistentData().m_128347_("mining_progress", 0);
 			}
 		}

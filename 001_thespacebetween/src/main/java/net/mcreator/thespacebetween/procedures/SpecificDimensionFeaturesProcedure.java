@@ -2,7 +2,6 @@ package net.mcreator.thespacebetween.procedures;
 
 import javax.annotation.Nullable;
 
-import net.mcreator.thespacebetween.network.TheSpaceBetweenModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.registries.Registries;
@@ -55,23 +54,20 @@ public class SpecificDimensionFeaturesProcedure {
 			}
 		} else if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_space_between:reality"))) {
 			if (world instanceof Level _lvl && _lvl.m_46461_()) {
-				if ((TheSpaceBetweenModVariables.WorldVariables.get(world).Reality_music_isPlaying)) {
-					// Adds one per call while the flag is set and m_46461_ holds. For a single
-					// player that is one per tick, so 4200 is 210 seconds. Then the flag clears
-					// and the next call starts the music again.
-					TheSpaceBetweenModVariables.WorldVariables.get(world).REALITY_music_cooldown = (TheSpaceBetweenModVariables.WorldVariables.get(world).REALITY_music_cooldown) + 1;
-					TheSpaceBetweenModVariables.WorldVariables.get(world).markSyncDirty();
-					if ((TheSpaceBetweenModVariables.WorldVariables.get(world).REALITY_music_cooldown) >= 4200) {
-						TheSpaceBetweenModVariables.WorldVariables.get(world).Reality_music_isPlaying = false;
-						TheSpaceBetweenModVariables.WorldVariables.get(world).REALITY_music_cooldown = 0;
-						TheSpaceBetweenModVariables.WorldVariables.get(world).markSyncDirty();
+				if (entity.getPersistentData().m_128471_("Reality_music_isPlaying")) {
+					// Each player keeps their own flag and counter, so every player in reality hears
+					// the music. Adds one per tick while the flag is set and m_46461_ holds, so 4200
+					// is 210 seconds. Then the flag clears and the next call starts the music again.
+					entity.getPersistentData().m_128347_("REALITY_music_cooldown", (entity.getPersistentData().m_128459_("REALITY_music_cooldown") + 1));
+					if ((entity.getPersistentData().m_128459_("REALITY_music_cooldown")) >= 4200) {
+						entity.getPersistentData().m_128379_("Reality_music_isPlaying", false);
+						entity.getPersistentData().m_128347_("REALITY_music_cooldown", 0);
 					}
-				} else if (!(TheSpaceBetweenModVariables.WorldVariables.get(world).Reality_music_isPlaying)) {
+				} else if (!(entity.getPersistentData().m_128471_("Reality_music_isPlaying"))) {
 					// The flag and counter are set before the command, so the state is recorded
 					// even when the command's guard fails.
-					TheSpaceBetweenModVariables.WorldVariables.get(world).Reality_music_isPlaying = true;
-					TheSpaceBetweenModVariables.WorldVariables.get(world).REALITY_music_cooldown = 0;
-					TheSpaceBetweenModVariables.WorldVariables.get(world).markSyncDirty();
+					entity.getPersistentData().m_128379_("Reality_music_isPlaying", true);
+					entity.getPersistentData().m_128347_("REALITY_music_cooldown", 0);
 					// Runs at permission level 4 with the player as the source entity, so @s and ~
 					// ~ ~ refer to that player.
 					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
@@ -82,15 +78,13 @@ public class SpecificDimensionFeaturesProcedure {
 			} else if (!(world instanceof Level _lvl && _lvl.m_46461_())) {
 				// Covers both m_46461_ being false and a world that is not a Level. The sound is
 				// stopped only if the flag says it is playing.
-				if ((TheSpaceBetweenModVariables.WorldVariables.get(world).Reality_music_isPlaying)) {
-					TheSpaceBetweenModVariables.WorldVariables.get(world).REALITY_music_cooldown = 0;
-					TheSpaceBetweenModVariables.WorldVariables.get(world).markSyncDirty();
+				if (entity.getPersistentData().m_128471_("Reality_music_isPlaying")) {
+					entity.getPersistentData().m_128347_("REALITY_music_cooldown", 0);
 					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
 						entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
 								entity.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
 								("/stopsound @s ambient the_space_between:entertainer2"));
-					TheSpaceBetweenModVariables.WorldVariables.get(world).Reality_music_isPlaying = false;
-					TheSpaceBetweenModVariables.WorldVariables.get(world).markSyncDirty();
+					entity.getPersistentData().m_128379_("Reality_music_isPlaying", false);
 				}
 			}
 		} else if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_space_between:forgotten"))) {

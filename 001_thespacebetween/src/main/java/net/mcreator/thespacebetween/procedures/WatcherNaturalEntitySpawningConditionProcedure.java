@@ -54,6 +54,8 @@ public class WatcherNaturalEntitySpawningConditionProcedure {
 				} else {
 					SpawnAllowed = false;
 				}
+			} else {
+				SpawnAllowed = false;
 			}
 		} else {
 			SpawnAllowed = false;

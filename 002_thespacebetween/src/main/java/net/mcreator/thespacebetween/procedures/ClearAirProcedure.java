@@ -10,11 +10,11 @@ public class ClearAirProcedure {
 		double SplitRNG = 0;
 		double RngUpOrDown = 0;
 		double RNG = 0;
-		// Fills six cells of the 2x2x2 cube from x,y,z toward +X, +Y and +Z; the origin and
-		// x+1,y+1,z are left as they were.
+		// Fills seven cells of the 2x2x2 cube from x,y,z toward +X, +Y and +Z; the origin is
+		// left as it was.
 		world.m_7731_(BlockPos.m_274561_(x + 1, y, z), Blocks.f_50627_.m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 1, y, z + 1), Blocks.f_50627_.m_49966_(), 3);
-		world.m_7731_(BlockPos.m_274561_(x + 1, y, z + 1), Blocks.f_50627_.m_49966_(), 3);
+		world.m_7731_(BlockPos.m_274561_(x + 1, y + 1, z), Blocks.f_50627_.m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 1, y + 1, z + 1), Blocks.f_50627_.m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x, y + 1, z), Blocks.f_50627_.m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x, y + 1, z + 1), Blocks.f_50627_.m_49966_(), 3);

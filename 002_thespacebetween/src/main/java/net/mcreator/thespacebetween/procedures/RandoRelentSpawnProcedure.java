@@ -73,10 +73,10 @@ public class RandoRelentSpawnProcedure {
 					&& (entity.getCapability(TheSpaceBetweenModVariables.PLAYER_VARIABLES).orElseGet(TheSpaceBetweenModVariables.PlayerVariables::new)).RelentSpawn
 					&& world.m_6443_(RelentlessEntity.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(x, y, z)).m_82400_(125), e -> true).isEmpty()) {
 				if (world instanceof ServerLevel _level) {
-					// Ground height is read from the player's column (x, z), not from (Rx,
-					// Rz). Only the horizontal position is offset.
+					// Ground height is read from the spawn column (Rx, Rz), so the mob stands on
+					// the surface there.
 					Entity entityToSpawn = TheSpaceBetweenModEntities.RELENTLESS.get().m_262496_(_level,
-							BlockPos.m_274561_(Rx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Rz), MobSpawnType.MOB_SUMMONED);
+							BlockPos.m_274561_(Rx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(Rx), (int) Math.floor(Rz)), Rz), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						// The new mob gets a random yaw from 0 to 360 degrees.
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -101,7 +101,7 @@ public class RandoRelentSpawnProcedure {
 					&& world.m_6443_(RelentlessEntity.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(x, y, z)).m_82400_(125), e -> true).isEmpty()) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = TheSpaceBetweenModEntities.RELENTLESS.get().m_262496_(_level,
-							BlockPos.m_274561_(Rx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Rz), MobSpawnType.MOB_SUMMONED);
+							BlockPos.m_274561_(Rx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(Rx), (int) Math.floor(Rz)), Rz), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 					}

@@ -154,6 +154,9 @@ public class TunnelingProcedure {
 						world.m_7731_(BlockPos.m_274561_(x, y - 1, z - 1), TheSpaceBetweenModBlocks.LEVEL_4_TUNNELGEN_BLOCK.get().m_49966_(), 3);
 					}
 				}
+				// The second branch draws its own direction and step, so the tunnel splits in two.
+				RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+				RngUpOrDown = Mth.m_216271_(RandomSource.m_216327_(), 1, 50);
 				if (RNG == 1) {
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = Blocks.f_50627_.m_49966_();
