@@ -118,7 +118,7 @@ public class TormentEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_space_between:torment_sound"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_space_between:torment_sound"));
 	}
 
 	@Override

@@ -59,15 +59,15 @@ public class BeginWorldGenForLevel4Procedure {
 				Entity _ent = entity;
 				// Player and page both go to X+9, 99, Z+9; for example X=266, Z=40 gives 275, 99,
 				// 49.
-				_ent.m_6021_((double) (TheSpaceBetweenModVariables.MapVariables.get(world).lvl4X + 9), (double) 99,
-						(double) (TheSpaceBetweenModVariables.MapVariables.get(world).lvl4Z + 9));
+				_ent.m_6021_(TheSpaceBetweenModVariables.MapVariables.get(world).lvl4X + 9, 99,
+						TheSpaceBetweenModVariables.MapVariables.get(world).lvl4Z + 9);
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_((double) (TheSpaceBetweenModVariables.MapVariables.get(world).lvl4X + 9), (double) 99,
-							(double) (TheSpaceBetweenModVariables.MapVariables.get(world).lvl4Z + 9), entity.m_146908_(), entity.m_146909_());
+					_serverPlayer.f_8906_.m_9774_(TheSpaceBetweenModVariables.MapVariables.get(world).lvl4X + 9, 99,
+							TheSpaceBetweenModVariables.MapVariables.get(world).lvl4Z + 9, entity.m_146908_(), entity.m_146909_());
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, (double) (TheSpaceBetweenModVariables.MapVariables.get(world).lvl4X + 9), (double) 99,
-						(double) (TheSpaceBetweenModVariables.MapVariables.get(world).lvl4Z + 9), new ItemStack(TheSpaceBetweenModItems.WRITTEN_PAGE_14.get()));
+				ItemEntity entityToSpawn = new ItemEntity(_level, TheSpaceBetweenModVariables.MapVariables.get(world).lvl4X + 9, 99,
+						TheSpaceBetweenModVariables.MapVariables.get(world).lvl4Z + 9, new ItemStack(TheSpaceBetweenModItems.WRITTEN_PAGE_14.get()));
 				entityToSpawn.m_32010_(0);
 				entityToSpawn.m_149678_();
 				_level.m_7967_(entityToSpawn);
@@ -80,11 +80,11 @@ public class BeginWorldGenForLevel4Procedure {
 			{
 				// Returning players go to the stored site, and no respawn point is set.
 				Entity _ent = entity;
-				_ent.m_6021_((double) (TheSpaceBetweenModVariables.MapVariables.get(world).lvl4X + 9), (double) 99,
-						(double) (TheSpaceBetweenModVariables.MapVariables.get(world).lvl4Z + 9));
+				_ent.m_6021_(TheSpaceBetweenModVariables.MapVariables.get(world).lvl4X + 9, 99,
+						TheSpaceBetweenModVariables.MapVariables.get(world).lvl4Z + 9);
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_((double) (TheSpaceBetweenModVariables.MapVariables.get(world).lvl4X + 9), (double) 99,
-							(double) (TheSpaceBetweenModVariables.MapVariables.get(world).lvl4Z + 9), entity.m_146908_(), entity.m_146909_());
+					_serverPlayer.f_8906_.m_9774_(TheSpaceBetweenModVariables.MapVariables.get(world).lvl4X + 9, 99,
+							TheSpaceBetweenModVariables.MapVariables.get(world).lvl4Z + 9, entity.m_146908_(), entity.m_146909_());
 			}
 		}
 		// Effects are added only on the server; durations are in ticks.

@@ -15,7 +15,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -79,14 +78,14 @@ public class CursedStoneBrokenProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("particle.soul_escape")),
-							SoundSource.NEUTRAL, (float) 5, (float) 1);
+							SoundSource.NEUTRAL, 5, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("particle.soul_escape")),
-							SoundSource.NEUTRAL, (float) 5, (float) 1, false);
+							SoundSource.NEUTRAL, 5, 1, false);
 				}
 			}
 			// Each step queues the next one 40 later, so the messages land at 0, 40, 80, 120 and
@@ -98,14 +97,14 @@ public class CursedStoneBrokenProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("particle.soul_escape")),
-								SoundSource.NEUTRAL, (float) 5, (float) 1);
+								SoundSource.NEUTRAL, 5, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("particle.soul_escape")),
-								SoundSource.NEUTRAL, (float) 5, (float) 1, false);
+								SoundSource.NEUTRAL, 5, 1, false);
 					}
 				}
 				TheSpaceBetweenMod.queueServerWork(40, () -> {
@@ -115,14 +114,14 @@ public class CursedStoneBrokenProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("particle.soul_escape")),
-									SoundSource.NEUTRAL, (float) 5, (float) 1);
+									SoundSource.NEUTRAL, 5, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("particle.soul_escape")),
-									SoundSource.NEUTRAL, (float) 5, (float) 1, false);
+									SoundSource.NEUTRAL, 5, 1, false);
 						}
 					}
 					TheSpaceBetweenMod.queueServerWork(40, () -> {
@@ -132,14 +131,14 @@ public class CursedStoneBrokenProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("particle.soul_escape")),
-										SoundSource.NEUTRAL, (float) 5, (float) 1);
+										SoundSource.NEUTRAL, 5, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("particle.soul_escape")),
-										SoundSource.NEUTRAL, (float) 5, (float) 1, false);
+										SoundSource.NEUTRAL, 5, 1, false);
 							}
 						}
 						TheSpaceBetweenMod.queueServerWork(40, () -> {
@@ -148,14 +147,14 @@ public class CursedStoneBrokenProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("particle.soul_escape")),
-											SoundSource.NEUTRAL, (float) 5, (float) 1);
+											SoundSource.NEUTRAL, 5, 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("particle.soul_escape")),
-											SoundSource.NEUTRAL, (float) 5, (float) 1, false);
+											SoundSource.NEUTRAL, 5, 1, false);
 								}
 							}
 							TheSpaceBetweenMod.queueServerWork(80, () -> {												

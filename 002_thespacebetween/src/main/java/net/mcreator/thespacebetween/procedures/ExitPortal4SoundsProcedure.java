@@ -6,7 +6,6 @@ import net.mcreator.thespacebetween.init.TheSpaceBetweenModItems;
 import net.mcreator.thespacebetween.network.TheSpaceBetweenModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -39,11 +38,11 @@ public class ExitPortal4SoundsProcedure {
 								// gives 0.25, and d=1420 gives 0. The beep plays at the player,
 								// not at the source.
 								_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")), SoundSource.NEUTRAL,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")), SoundSource.NEUTRAL,
 										(float) Math.pow(1 - Distance / 1420.0, 2), (float) Math.pow(1 - Distance / 1420.0, 2));
 							} else {
 								_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")), SoundSource.NEUTRAL,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")), SoundSource.NEUTRAL,
 										(float) Math.pow(1 - Distance / 1420.0, 2), (float) Math.pow(1 - Distance / 1420.0, 2), false);
 							}
 						}

@@ -48,7 +48,7 @@ public class OfficeCabinetOpenSoundProcedure {
 		world.m_220400_(entity, GameEvent.f_157803_, new Vec3(x, y, z));
 		if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_space_between:level_1"))) {
 			// Scans menu slots 0 to 17 in order. slot_index follows index0 as a double.
-			for (int index0 = 0; index0 < (int) (18); index0++) {
+			for (int index0 = 0; index0 < 18; index0++) {
 				// If the player has no open menu of this mod's accessor type, every slot reads as
 				// the empty stack and never matches.
 				if (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof TheSpaceBetweenModMenus.MenuAccessor _menu5)

@@ -60,12 +60,12 @@ public class RandoRelentSpawnProcedure {
 		if (!world.m_5776_() && (entity.m_9236_().m_46472_() == Level.f_46428_)) {
 			// Both rolls are inclusive and drawn fresh on every advancement: 1 in 10 for the first
 			// spawn, 1 in 4 for the second.
-			RNG = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
-			RNG2 = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+			RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
+			RNG2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
 			// One shared offset of up to 50 blocks on X and Z is used by both branches.
 			// Offsets run from -50 to 50 inclusive. A player at x=100 gives Rx between 50 and 150.
-			Rx = entity.m_20185_() + (double) Mth.m_216271_(RandomSource.m_216327_(), -50, 50);
-			Rz = entity.m_20189_() + (double) Mth.m_216271_(RandomSource.m_216327_(), -50, 50);
+			Rx = entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -50, 50);
+			Rz = entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -50, 50);
 			// All four must hold: the player's story/mine_stone progress check passes, the roll is
 			// 1, the RelentSpawn flag is set, and no RelentlessEntity is within 125 blocks on any
 			// axis. An entity that is not a ServerPlayer always fails.

@@ -14,7 +14,7 @@ public class RandomGlowProcedure {
 		double RNG = 0;
 		// Each roll from 1 to 5 hits exactly one branch. The duration scales with it in 60-tick
 		// steps: 3 to 15 seconds at 20 ticks a second.
-		RNG = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
+		RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 		if (RNG == 1) {
 			// Effects are applied only on the logical server. Amplifier 0, and the two false flags
 			// mark it not ambient and without particles.

@@ -15,7 +15,7 @@ public class RandomHeartsProcedure {
 		double RNG2 = 0;
 		// A roll from 1 to 6 picks the duration in 200-tick steps: 200 ticks (10 seconds) up to
 		// 1200 ticks (60 seconds).
-		RNG = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
+		RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
 		if (RNG == 1) {
 			// Applied server-side only, at amplifier 0 with the ambient and particle flags both
 			// false.

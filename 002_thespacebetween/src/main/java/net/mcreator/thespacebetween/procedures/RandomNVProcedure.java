@@ -14,7 +14,7 @@ public class RandomNVProcedure {
 		double RNG = 0;
 		double RNG2 = 0;
 		// A roll from 1 to 6 picks the duration in 600-tick steps: 30 seconds up to 3 minutes.
-		RNG = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
+		RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
 		if (RNG == 1) {
 			// Every branch uses amplifier 1, one level above the base. The effect is applied only
 			// on the server and with no particles.

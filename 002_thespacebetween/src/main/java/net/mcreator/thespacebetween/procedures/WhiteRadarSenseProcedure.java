@@ -4,7 +4,6 @@ import net.mcreator.thespacebetween.init.TheSpaceBetweenModBlocks;
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -84,11 +83,11 @@ public class WhiteRadarSenseProcedure {
 						// The null player means the sound goes to everyone nearby. The client
 						// branch plays it only locally.
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-								(SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit"))), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")), SoundSource.NEUTRAL,
 								(float) (Math.pow(1 - closestDist / 1420, 2)), (float) (Math.pow(1 - closestDist / 1420, 3)));
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-								(SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit"))), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")), SoundSource.NEUTRAL,
 								(float) (Math.pow(1 - closestDist / 1420, 2)), (float) (Math.pow(1 - closestDist / 1420, 3)), false);
 					}
 				}
