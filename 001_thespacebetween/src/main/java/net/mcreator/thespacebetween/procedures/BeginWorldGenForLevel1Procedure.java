@@ -71,10 +71,10 @@ public class BeginWorldGenForLevel1Procedure {
 			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 255));
 		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 250, 2));
-		if (entity instanceof LivingEntity _livingEntity1 && !_livingEntity1.m_9236_().m_5776_())
-			_livingEntity1.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 100, 1));
-		if (entity instanceof LivingEntity _livingEntity2 && !_livingEntity2.m_9236_().m_5776_())
-			_livingEntity2.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 100, 255));
+		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 100, 1));
+		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 100, 255));
 		// Both bounds are inclusive, so each of the ten lines has a 1 in 10 chance. RNG only holds
 		// whole numbers, so the == checks are exact. Entities that are not players get no message.
 		RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);

@@ -24,7 +24,7 @@ public class CardboardBoxBrokenProcedure {
 		double RNG = 0;
 		// Kept as a double but compared with whole numbers below, so only the exact values 1, 2
 		// and 3 match a branch.
-		RNG = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 3);
+		RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 		if (RNG == 1) {
 			// True when the held item is none of the glass shard sword and the six Items entries.
 			// An entity that is not a LivingEntity is checked against ItemStack.f_41583_ in place
@@ -41,17 +41,17 @@ public class CardboardBoxBrokenProcedure {
 				// Scrap is spawned only in a ServerLevel. Any other world gets no drop.
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TheSpaceBetweenModItems.CARDBOARD_SCRAP.get()));
-					entityToSpawn.m_32010_((int) 10);
+					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
 			} else {
 				{
 					int index0 = 0;
 					// Same ItemEntity setup as the single drop, repeated once per scrap.
-					for (int count0 = (int) (2); index0 < count0; ++index0) {
+					for (int count0 = 2; index0 < count0; ++index0) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TheSpaceBetweenModItems.CARDBOARD_SCRAP.get()));
-							entityToSpawn.m_32010_((int) 10);
+							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
 					}
@@ -69,10 +69,10 @@ public class CardboardBoxBrokenProcedure {
 																	.m_41720_() == Items.f_42393_))))))) {
 				{
 					int index1 = 0;
-					for (int count1 = (int) (2); index1 < count1; ++index1) {
+					for (int count1 = 2; index1 < count1; ++index1) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TheSpaceBetweenModItems.CARDBOARD_SCRAP.get()));
-							entityToSpawn.m_32010_((int) 10);
+							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
 					}
@@ -80,10 +80,10 @@ public class CardboardBoxBrokenProcedure {
 			} else {
 				{
 					int index2 = 0;
-					for (int count2 = (int) (4); index2 < count2; ++index2) {
+					for (int count2 = 4; index2 < count2; ++index2) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TheSpaceBetweenModItems.CARDBOARD_SCRAP.get()));
-							entityToSpawn.m_32010_((int) 10);
+							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
 					}
@@ -101,10 +101,10 @@ public class CardboardBoxBrokenProcedure {
 																	.m_41720_() == Items.f_42393_))))))) {
 				{
 					int index3 = 0;
-					for (int count3 = (int) (3); index3 < count3; ++index3) {
+					for (int count3 = 3; index3 < count3; ++index3) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TheSpaceBetweenModItems.CARDBOARD_SCRAP.get()));
-							entityToSpawn.m_32010_((int) 10);
+							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
 					}
@@ -112,10 +112,10 @@ public class CardboardBoxBrokenProcedure {
 			} else {
 				{
 					int index4 = 0;
-					for (int count4 = (int) (6); index4 < count4; ++index4) {
+					for (int count4 = 6; index4 < count4; ++index4) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TheSpaceBetweenModItems.CARDBOARD_SCRAP.get()));
-							entityToSpawn.m_32010_((int) 10);
+							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
 					}

@@ -17,24 +17,24 @@ public class EnergyBarSwiftnessProcedure {
 			return;
 		double RNG = 0;
 		double RandomLength = 0;
-		RNG = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 5);
-		RandomLength = Mth.m_216271_(RandomSource.m_216327_(), (int) 10, (int) 60);
+		RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
+		RandomLength = Mth.m_216271_(RandomSource.m_216327_(), 10, 60);
 		if (RNG == 1) {
 			// The effect is added only when m_5776_() is false for the entity's level.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) (RandomLength * 10), (int) 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) (RandomLength * 10), 1, (false), (false)));
 		} else if (RNG == 2) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) (RandomLength * 10), (int) 2, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) (RandomLength * 10), 2, (false), (false)));
 		} else if (RNG == 3) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) (RandomLength * 10), (int) 3, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) (RandomLength * 10), 3, (false), (false)));
 		} else if (RNG == 4) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) (RandomLength * 10), (int) 4, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) (RandomLength * 10), 4, (false), (false)));
 		} else if (RNG == 5) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) (RandomLength * 10), (int) 5, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) (RandomLength * 10), 5, (false), (false)));
 		}
 	}
 }

@@ -34,7 +34,7 @@ public class FlashlightToolInHandTickIfOnProcedure {
 				if (world.m_8044_() - itemstack.m_41784_().m_128459_("DMG_COOLDOWN") >= 32) {
 					{
 						int index0 = 0;
-						for (int count0 = (int) (32); index0 < count0; ++index0) {
+						for (int count0 = 32; index0 < count0; ++index0) {
 							rayX += entity.m_20154_().f_82479_;
 							rayY += entity.m_20154_().f_82480_;
 							rayZ += entity.m_20154_().f_82481_;
@@ -45,9 +45,9 @@ public class FlashlightToolInHandTickIfOnProcedure {
 								rayZ -= entity.m_20154_().f_82481_;
 								// When the hurt call reports the item used up, the stack is shrunk
 								// and its damage reset.
-								if (itemstack.m_220157_((int) 1, RandomSource.m_216327_(), null)) {
-									itemstack.m_41774_((int) 1);
-									itemstack.m_41721_((int) 0);
+								if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+									itemstack.m_41774_(1);
+									itemstack.m_41721_(0);
 								}
 								// Stamped only when the ray hits a block, so a miss costs no
 								// durability and restarts no cooldown.
@@ -65,7 +65,7 @@ public class FlashlightToolInHandTickIfOnProcedure {
 				} else {
 					{
 						int index1 = 0;
-						for (int count1 = (int) (32); index1 < count1; ++index1) {
+						for (int count1 = 32; index1 < count1; ++index1) {
 							rayX += entity.m_20154_().f_82479_;
 							rayY += entity.m_20154_().f_82480_;
 							rayZ += entity.m_20154_().f_82481_;

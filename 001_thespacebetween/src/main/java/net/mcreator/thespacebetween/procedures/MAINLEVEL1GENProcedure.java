@@ -5,7 +5,6 @@ import java.util.Map;
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -45,7 +44,7 @@ public class MAINLEVEL1GENProcedure {
 				BlockPos _bp = BlockPos.m_274561_(x + RoomXOffset, y, z);
 				// Starts from the default state of LEVEL_1_GENBLOCK. The loop below overlays
 				// matching values taken from the state already at the target.
-				BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+				BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				// Copies each property of the state being replaced onto the new state. A property
 				// is matched by the key that m_61708_ returns on the old property. If the old
@@ -97,7 +96,7 @@ public class MAINLEVEL1GENProcedure {
 				{
 					// 15 blocks along -X. With x=100 this is x=85.
 					BlockPos _bp = BlockPos.m_274561_(x - RoomXOffset, y, z);
-					BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+					BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -129,7 +128,7 @@ public class MAINLEVEL1GENProcedure {
 					{
 						// With z=200 this marker lands at z=215, at the origin's X and height.
 						BlockPos _bp = BlockPos.m_274561_(x, y, z + RoomZOffset);
-						BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+						BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -162,7 +161,7 @@ public class MAINLEVEL1GENProcedure {
 						{
 							// With z=200 this marker lands at z=185.
 							BlockPos _bp = BlockPos.m_274561_(x, y, z - RoomZOffset);
-							BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+							BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -196,7 +195,7 @@ public class MAINLEVEL1GENProcedure {
 						{
 							// Target is the origin itself, not an offset column.
 							BlockPos _bp = BlockPos.m_274561_(x, y, z);
-							BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+							BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -231,7 +230,7 @@ public class MAINLEVEL1GENProcedure {
 					GetRandomLevel1RoomProcedure.execute(world, x, y, z);
 					{
 						BlockPos _bp = BlockPos.m_274561_(x, y, z - RoomZOffset);
-						BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+						BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -263,7 +262,7 @@ public class MAINLEVEL1GENProcedure {
 					GetRandomLevel1RoomProcedure.execute(world, x, y, z);
 					{
 						BlockPos _bp = BlockPos.m_274561_(x, y, z);
-						BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+						BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -296,7 +295,7 @@ public class MAINLEVEL1GENProcedure {
 				GetRandomLevel1RoomProcedure.execute(world, x, y, z);
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z + RoomZOffset);
-					BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+					BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -327,7 +326,7 @@ public class MAINLEVEL1GENProcedure {
 					GetRandomLevel1RoomProcedure.execute(world, x, y, z);
 					{
 						BlockPos _bp = BlockPos.m_274561_(x, y, z - RoomZOffset);
-						BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+						BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -358,7 +357,7 @@ public class MAINLEVEL1GENProcedure {
 					GetRandomLevel1RoomProcedure.execute(world, x, y, z);
 					{
 						BlockPos _bp = BlockPos.m_274561_(x, y, z);
-						BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+						BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -390,7 +389,7 @@ public class MAINLEVEL1GENProcedure {
 				GetRandomLevel1RoomProcedure.execute(world, x, y, z);
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z - RoomZOffset);
-					BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+					BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -421,7 +420,7 @@ public class MAINLEVEL1GENProcedure {
 				GetRandomLevel1RoomProcedure.execute(world, x, y, z);
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+					BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -456,7 +455,7 @@ public class MAINLEVEL1GENProcedure {
 				// Same marker position as the nested -X step, 15 blocks along -X at the origin's
 				// height.
 				BlockPos _bp = BlockPos.m_274561_(x - RoomXOffset, y, z);
-				BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+				BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -487,7 +486,7 @@ public class MAINLEVEL1GENProcedure {
 				GetRandomLevel1RoomProcedure.execute(world, x, y, z);
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z + RoomZOffset);
-					BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+					BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -518,7 +517,7 @@ public class MAINLEVEL1GENProcedure {
 					GetRandomLevel1RoomProcedure.execute(world, x, y, z);
 					{
 						BlockPos _bp = BlockPos.m_274561_(x, y, z - RoomZOffset);
-						BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+						BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -549,7 +548,7 @@ public class MAINLEVEL1GENProcedure {
 					GetRandomLevel1RoomProcedure.execute(world, x, y, z);
 					{
 						BlockPos _bp = BlockPos.m_274561_(x, y, z);
-						BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+						BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -581,7 +580,7 @@ public class MAINLEVEL1GENProcedure {
 				GetRandomLevel1RoomProcedure.execute(world, x, y, z);
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z - RoomZOffset);
-					BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+					BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -612,7 +611,7 @@ public class MAINLEVEL1GENProcedure {
 				GetRandomLevel1RoomProcedure.execute(world, x, y, z);
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+					BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -644,7 +643,7 @@ public class MAINLEVEL1GENProcedure {
 			GetRandomLevel1RoomProcedure.execute(world, x, y, z);
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y, z + RoomZOffset);
-				BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+				BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -675,7 +674,7 @@ public class MAINLEVEL1GENProcedure {
 				GetRandomLevel1RoomProcedure.execute(world, x, y, z);
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z - RoomZOffset);
-					BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+					BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -706,7 +705,7 @@ public class MAINLEVEL1GENProcedure {
 				GetRandomLevel1RoomProcedure.execute(world, x, y, z);
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+					BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -740,7 +739,7 @@ public class MAINLEVEL1GENProcedure {
 			{
 				// With z=200 this marker lands at z=185, at the origin's X and height.
 				BlockPos _bp = BlockPos.m_274561_(x, y, z - RoomZOffset);
-				BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+				BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -773,7 +772,7 @@ public class MAINLEVEL1GENProcedure {
 			{
 				// Target is the origin itself. The write below lands on the same position.
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
-				BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get()).m_49966_();
+				BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_1_GENBLOCK.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

@@ -5,7 +5,6 @@ import java.util.Map;
 import net.mcreator.thespacebetween.init.TheSpaceBetweenModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -46,7 +45,7 @@ public class MAINLEVEL3GENProcedure {
 				final BlockPos _bp = BlockPos.m_274561_(x + RoomXOffset, y, z);
 				// Starts from the generator block's default state, then carries over the matching
 				// properties from whatever state already sits at the target.
-				BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+				BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				// Each property of the existing state is looked up in the new block's definition
 				// by its m_61708_ key. Properties the new block does not define are skipped. If
@@ -94,7 +93,7 @@ public class MAINLEVEL3GENProcedure {
 			if (world.m_46859_(BlockPos.m_274561_(x - RoomXOffset, y - RoomYOffset, z))) {
 				GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 					final BlockPos _bp = BlockPos.m_274561_(x - RoomXOffset, y, z);
-					BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+					BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -126,7 +125,7 @@ public class MAINLEVEL3GENProcedure {
 				if (world.m_46859_(BlockPos.m_274561_(x, y - RoomYOffset, z + RoomZOffset))) {
 					GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 						final BlockPos _bp = BlockPos.m_274561_(x, y, z + RoomZOffset);
-						BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+						BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -158,7 +157,7 @@ public class MAINLEVEL3GENProcedure {
 					if (world.m_46859_(BlockPos.m_274561_(x, y - RoomYOffset, z - RoomZOffset))) {
 						GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 							final BlockPos _bp = BlockPos.m_274561_(x, y, z - RoomZOffset);
-							BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+							BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -189,7 +188,7 @@ public class MAINLEVEL3GENProcedure {
 						// generator-block state goes to the origin itself.
 						GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 							final BlockPos _bp = BlockPos.m_274561_(x, y, z);
-							BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+							BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -224,7 +223,7 @@ public class MAINLEVEL3GENProcedure {
 					// above.
 					GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 						final BlockPos _bp = BlockPos.m_274561_(x, y, z - RoomZOffset);
-						BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+						BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -255,7 +254,7 @@ public class MAINLEVEL3GENProcedure {
 					// with the same pair of writes to the origin.
 					GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 						final BlockPos _bp = BlockPos.m_274561_(x, y, z);
-						BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+						BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -285,7 +284,7 @@ public class MAINLEVEL3GENProcedure {
 			} else if (world.m_46859_(BlockPos.m_274561_(x, y - RoomYOffset, z + RoomZOffset))) {
 				GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 					final BlockPos _bp = BlockPos.m_274561_(x, y, z + RoomZOffset);
-					BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+					BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -314,7 +313,7 @@ public class MAINLEVEL3GENProcedure {
 				if (world.m_46859_(BlockPos.m_274561_(x, y - RoomYOffset, z - RoomZOffset))) {
 					GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 						final BlockPos _bp = BlockPos.m_274561_(x, y, z - RoomZOffset);
-						BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+						BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -343,7 +342,7 @@ public class MAINLEVEL3GENProcedure {
 				} else {
 					GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 						final BlockPos _bp = BlockPos.m_274561_(x, y, z);
-						BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+						BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -373,7 +372,7 @@ public class MAINLEVEL3GENProcedure {
 			} else if (world.m_46859_(BlockPos.m_274561_(x, y - RoomYOffset, z - RoomZOffset))) {
 				GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 					final BlockPos _bp = BlockPos.m_274561_(x, y, z - RoomZOffset);
-					BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+					BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -402,7 +401,7 @@ public class MAINLEVEL3GENProcedure {
 			} else {
 				GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 					final BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+					BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -434,7 +433,7 @@ public class MAINLEVEL3GENProcedure {
 			// of the +X branch, without a +X marker.
 			GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 				final BlockPos _bp = BlockPos.m_274561_(x - RoomXOffset, y, z);
-				BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+				BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -463,7 +462,7 @@ public class MAINLEVEL3GENProcedure {
 			if (world.m_46859_(BlockPos.m_274561_(x, y - RoomYOffset, z + RoomZOffset))) {
 				GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 					final BlockPos _bp = BlockPos.m_274561_(x, y, z + RoomZOffset);
-					BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+					BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -492,7 +491,7 @@ public class MAINLEVEL3GENProcedure {
 				if (world.m_46859_(BlockPos.m_274561_(x, y - RoomYOffset, z - RoomZOffset))) {
 					GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 						final BlockPos _bp = BlockPos.m_274561_(x, y, z - RoomZOffset);
-						BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+						BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -521,7 +520,7 @@ public class MAINLEVEL3GENProcedure {
 				} else {
 					GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 						final BlockPos _bp = BlockPos.m_274561_(x, y, z);
-						BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+						BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -551,7 +550,7 @@ public class MAINLEVEL3GENProcedure {
 			} else if (world.m_46859_(BlockPos.m_274561_(x, y - RoomYOffset, z - RoomZOffset))) {
 				GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 					final BlockPos _bp = BlockPos.m_274561_(x, y, z - RoomZOffset);
-					BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+					BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -580,7 +579,7 @@ public class MAINLEVEL3GENProcedure {
 			} else {
 				GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 					final BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+					BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -611,7 +610,7 @@ public class MAINLEVEL3GENProcedure {
 			// Reached when both +X and -X failed, so only the Z sides can still receive markers.
 			GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 				final BlockPos _bp = BlockPos.m_274561_(x, y, z + RoomZOffset);
-				BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+				BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -640,7 +639,7 @@ public class MAINLEVEL3GENProcedure {
 			if (world.m_46859_(BlockPos.m_274561_(x, y - RoomYOffset, z - RoomZOffset))) {
 				GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 					final BlockPos _bp = BlockPos.m_274561_(x, y, z - RoomZOffset);
-					BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+					BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -669,7 +668,7 @@ public class MAINLEVEL3GENProcedure {
 			} else {
 				GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 					final BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+					BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -701,7 +700,7 @@ public class MAINLEVEL3GENProcedure {
 			// write to the origin by the generator block happens.
 			GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 				final BlockPos _bp = BlockPos.m_274561_(x, y, z - RoomZOffset);
-				BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+				BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -732,7 +731,7 @@ public class MAINLEVEL3GENProcedure {
 			// so the later Blocks.f_50016_-based state is the one that remains.
 			GetRandomLevel3RoomProcedure.execute(world, x, y, z); {
 				final BlockPos _bp = BlockPos.m_274561_(x, y, z);
-				BlockState _bs = ((Block) TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get()).m_49966_();
+				BlockState _bs = TheSpaceBetweenModBlocks.LEVEL_3_GENBLOCK.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

@@ -35,7 +35,7 @@ public class PopulateHouseStorageProcedure {
 								// Only handlers that allow setting a slot directly are filled.
 								// Others are left unchanged.
 								if (capability instanceof IItemHandlerModifiable _modHandlerSlot)
-									_modHandlerSlot.setStackInSlot(1, _setstack);
+									_modHandlerSlot.setStackInSlot(_slotid, _setstack);
 							});
 						}
 					} else if (world.m_8055_(BlockPos.m_274561_(sx, sy, sz)).m_60734_() == TheSpaceBetweenModBlocks.REAL_WOOD_CABINET
@@ -46,7 +46,7 @@ public class PopulateHouseStorageProcedure {
 							_setstack.m_41764_(1);
 							(world.m_7702_(BlockPos.m_274561_(sx, sy, sz))).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerSlot)
-									_modHandlerSlot.setStackInSlot(1, _setstack);
+									_modHandlerSlot.setStackInSlot(_slotid, _setstack);
 							});
 						}
 					}

@@ -14,7 +14,7 @@ public class RandomBrokenLightProcedure {
 		double RNG = 0;
 		// The roll is inclusive from 1 to 20. Only a roll of 9 places the broken light and every
 		// other roll places the intact one, so about 5% of positions end up broken.
-		RNG = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 20);
+		RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 20);
 		if (RNG == 1) {
 			// Flag 3 updates neighbours and sends the change to clients. The position is always
 			// overwritten, whatever the roll.

@@ -11,7 +11,7 @@ public class RandomDampCarpetProcedure {
 		double RNG = 0;
 		// The roll is inclusive from 1 to 130. One roll in 130 (about 0.8%) places damp carpet,
 		// otherwise plain carpet, so the block is always replaced.
-		RNG = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 130);
+		RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 130);
 		if (RNG == 1) {
 			// Flag 3 updates neighbours and sends the change to clients.
 			world.m_7731_(BlockPos.m_274561_(x, y, z), TheSpaceBetweenModBlocks.LEVEL_1_DAMP_CARPET.get().m_49966_(), 3);

@@ -13,7 +13,7 @@ public class RandomDestroyedPlanksProcedure {
 		double RNG3 = 0;
 		// The roll is inclusive from 1 to 50. A roll of 1 (2%) places destroyed planks and every
 		// other roll places the dilapidated variant, so the block is always overwritten.
-		RNG = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 50);
+		RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 50);
 		if (RNG == 1) {
 			world.m_7731_(BlockPos.m_274561_(x, y, z), TheSpaceBetweenModBlocks.DESTROYED_OAK_PLANKS.get().m_49966_(), 3);
 		} else {

@@ -17,7 +17,7 @@ public class RandomnauseaProcedure {
 		// Applies only on Hard difficulty. On any other difficulty nothing happens.
 		if (world.m_46791_() == Difficulty.HARD) {
 			// A roll from 1 to 5 inclusive: 1, 2 and 3 each apply their effects, 4 and 5 nothing.
-			RNG = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
+			RNG = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 			if (RNG == 1) {
 				// Server side only. 60 ticks is 3 seconds and amplifier 1 is level II. The effect
 				// is not ambient and shows no particles.

@@ -26,7 +26,7 @@ public class RelentBridgeAllowanceProcedure {
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 				{
 					Entity _ent = sourceentity;
-					_ent.m_20256_(new Vec3(0, (float) 1, 0));
+					_ent.m_20256_(new Vec3(0, 1, 0));
 				}
 			} else if ((sourceentity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_() < sourceentity.m_20186_() - 2) {
 				world.m_46961_(BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_() - 1, sourceentity.m_20189_()), false);
@@ -34,7 +34,7 @@ public class RelentBridgeAllowanceProcedure {
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 				{
 					Entity _ent = sourceentity;
-					_ent.m_20256_(new Vec3(0, (float) (-1), 0));
+					_ent.m_20256_(new Vec3(0, -1, 0));
 				}
 			}
 		}
