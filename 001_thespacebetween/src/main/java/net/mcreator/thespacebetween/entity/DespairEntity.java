@@ -39,7 +39,6 @@ import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.gameevent.DynamicGameEventListener;
 import net.minecraft.world.level.gameevent.EntityPositionSource;
@@ -67,7 +66,7 @@ public class DespairEntity extends Monster implements VibrationSystem {
 	 * registered type is used.
 	 */
 	public DespairEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this((EntityType) TheSpaceBetweenModEntities.DESPAIR.get(), world);
+		this(TheSpaceBetweenModEntities.DESPAIR.get(), world);
 	}
 
 	public DespairEntity(EntityType<DespairEntity> type, Level world) {
@@ -124,22 +123,22 @@ public class DespairEntity extends Monster implements VibrationSystem {
 	 */
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
 		super.m_7472_(source, looting, recentlyHitIn);
-		this.m_19983_(new ItemStack((ItemLike) TheSpaceBetweenModItems.DECAYED_FLESH.get()));
+		this.m_19983_(new ItemStack(TheSpaceBetweenModItems.DECAYED_FLESH.get()));
 	}
 
 	/**
 	 * Sound ids are looked up on every call and must match the mod's registered sound names.
 	 */
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_space_between:despair_idle"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_space_between:despair_idle"));
 	}
 
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_space_between:despair_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_space_between:despair_hurt"));
 	}
 
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_space_between:despair_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_space_between:despair_death"));
 	}
 
 	/**

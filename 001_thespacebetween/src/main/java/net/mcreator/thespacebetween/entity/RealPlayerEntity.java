@@ -101,7 +101,7 @@ public class RealPlayerEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// This is the entity's own width squared plus the target's width, which is not
 				// squared. With both widths at 0.6: 0.6 * 0.6 + 0.6 = 0.96.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 
 			@Override

@@ -111,7 +111,7 @@ public class TheUnblinkingEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// Only this mob's width is squared, not the sum. With widths 0.6 and 0.6 the
 				// result is 0.36 + 0.6 = 0.96.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		// Retaliating against whatever hurt it (2) comes before picking the nearest player (5).

@@ -84,7 +84,7 @@ public class WatcherEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// Own width squared plus the target's width: widths 0.6 and 0.6 give 0.36 + 0.6 =
 				// 0.96.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
@@ -140,8 +140,8 @@ public class WatcherEntity extends Monster {
 
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
-		// Differs from TheUnblinkingEntity's builder only here (0 versus 0.35) and at f_22277_
-		// (250 versus 300).
+		// Differs from TheUnblinkingEntity's builder here (0 versus 0.35), at f_22276_ (500 versus
+		// 250), f_22281_ (3 versus 4) and f_22277_ (250 versus 150).
 		builder = builder.m_22268_(Attributes.f_22279_, 0);
 		builder = builder.m_22268_(Attributes.f_22276_, 500);
 		builder = builder.m_22268_(Attributes.f_22284_, 0);

@@ -55,11 +55,10 @@ public class TheSpaceBetweenModEntities {
 					.setCustomClientFactory(UneaseEntity::new).m_20699_(0.6f, 1.8f));
 
 	/**
-	 * The builder is only finished with the registry name when the deferred supplier runs. The
-	 * cast to EntityType<T> is unchecked.
+	 * The builder is only finished with the registry name when the deferred supplier runs.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

@@ -23,7 +23,7 @@ public class MenuStateUpdateMessage {
 		this.elementType = buffer.readInt();
 		this.name = buffer.m_130277_();
 		// A tag byte tells the state's type: 0 a String, 1 a Boolean.
-		this.elementState = buffer.readByte() == 0 ? buffer.m_130277_() : (Object) buffer.readBoolean();
+		this.elementState = buffer.readByte() == 0 ? buffer.m_130277_() : buffer.readBoolean();
 	}
 
 	public MenuStateUpdateMessage(int elementType, String name, Object elementState) {
