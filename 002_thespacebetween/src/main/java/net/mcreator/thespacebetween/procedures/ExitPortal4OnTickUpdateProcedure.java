@@ -6,7 +6,6 @@ import net.mcreator.thespacebetween.init.TheSpaceBetweenModBlocks;
 import net.mcreator.thespacebetween.network.TheSpaceBetweenModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -26,7 +25,7 @@ public class ExitPortal4OnTickUpdateProcedure {
 		if (!TheSpaceBetweenModVariables.MapVariables.get(world).IsCursedStoneBroken) {
 			{
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
-				BlockState _bs = ((Block) TheSpaceBetweenModBlocks.ORE_OF_PURITY.get()).m_49966_();
+				BlockState _bs = TheSpaceBetweenModBlocks.ORE_OF_PURITY.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				// carry over matching property values from the current state
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
