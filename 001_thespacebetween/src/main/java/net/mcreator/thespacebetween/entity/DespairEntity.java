@@ -101,7 +101,7 @@ public class DespairEntity extends Monster implements VibrationSystem {
 		this.m_21573_().m_26575_().m_77355_(true);
 		this.f_21345_.m_25352_(1, new OpenDoorGoal(this, true));
 		// The only targeting goal here is retaliation against whatever hurt it.
-		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
+		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
 		// Reach is the entity's own width squared plus the target's width, compared as a squared
 		// distance. With both widths at 0.6: 0.36 + 0.6 = 0.96.
 		this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 2.0D, false) {

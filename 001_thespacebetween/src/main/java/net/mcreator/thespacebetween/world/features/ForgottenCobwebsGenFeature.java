@@ -12,10 +12,7 @@ public class ForgottenCobwebsGenFeature extends RandomPatchFeature {
 
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<RandomPatchConfiguration> context) {
-		context.m_159774_();
-		context.m_159777_().m_123341_();
 		int y = context.m_159777_().m_123342_();
-		context.m_159777_().m_123343_();
 		// Only the origin's y reaches the condition; if it rejects, nothing from the patch is
 		// placed.
 		if (!ForgottenCobwebsGenAdditionalGenerationConditionProcedure.execute(y))
